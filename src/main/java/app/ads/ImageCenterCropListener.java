@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+public final class ImageCenterCropListener implements ViewGroup.OnHierarchyChangeListener {
+
+    @Override
+    public void onChildViewAdded(View parent, View child) {
+        g.q.b.g_2.e(parent, "parent");
+        g.q.b.g_2.e(child, "child");
+        // Each ImageView added to this parent adjusts its bounds and center-crops; any exception
+        // is swallowed so adding the child still goes ahead.
+        try {
+            if (child instanceof ImageView) {
+                ((ImageView) child).setAdjustViewBounds(true);
+                ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onChildViewRemoved(View parent, View child) {
+        g.q.b.g_2.e(parent, "parent");
+        g.q.b.g_2.e(child, "child");
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.view.View;
+
+import app.ads.InterstitialAdManager;
+
+import com.example.arabickeyboard.SplashScreen;
+
+public final class SplashClickListener implements View.OnClickListener {
+    public final com.example.arabickeyboard.SplashScreen splashScreen;
+
+    public SplashClickListener(com.example.arabickeyboard.SplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        com.example.arabickeyboard.SplashScreen host = this.splashScreen;
+        int i = com.example.arabickeyboard.SplashScreen.INITIAL_VALUE;
+        g.q.b.g_2.e(host, "this$0");
+        InterstitialAdManager manager = InterstitialAdManager.getInstance();
+        // Every click hands the shared interstitial manager a new SplashRouter for this screen, so
+        // what happens after the ad is up to that router.
+        SplashRouter splashRouter = new SplashRouter(host);
+        manager.showInterstitial(host, splashRouter);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Runnable so the toast can be posted to a thread with a Looper, which Toast requires.
+ */
+public final class ToastRunnable implements Runnable {
+    public final Context context;
+
+    public ToastRunnable(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.context;
+        g.q.b.g_2.e(context, "$context");
+        Toast makeText = Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT);
+        makeText.show();
+    }
+}

@@ -1,0 +1,114 @@
+package app.ads.banner;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.widget.ArrayAdapter;
+
+import app.cache.DictionaryQueryHelper;
+import app.ui.binding.SearchBinding;
+
+import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
+
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
+
+/**
+ * Fills the input field's dropdown with Arabic dictionary words as text changes. Results are kept
+ * in the fragment's arabicWords and shown through the fragment's binding.
+ */
+public final class DictionaryFilterWatcher implements TextWatcher {
+
+    public final DictionaryFile123Fragment fragment;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        g.q.b.g_2.e(editable,"editable");
+        // Whitespace-only input counts as empty, so typing only spaces clears the input text
+        // instead of searching.
+        if (g.q.b.g_2.a(editable.toString().trim(),"")){
+            SearchBinding binding = fragment.binding;
+            if (binding == null) {
+                g.q.b.g_2.k("binding");
+                // Raises NullPointerException when the fragment has no binding yet.
+                throw null;
+            }
+            binding.input.getText().clear();
+        }else{
+            String word = editable.toString();
+            g.q.b.g_2.e(word, "word");
+            try {
+                // suggestions are only looked up for the first typed letter
+                if (word.length() == 1) {
+                    DictionaryQueryHelper helper = fragment.dictionaryHelper;
+                    Cursor cursor;
+                    if (helper == null) {
+                        // With no helper nothing is searched, and the dropdown keeps its current
+                        // adapter.
+                        cursor = null;
+                    } else {
+                        cursor = helper.searchArabicWords(word);
+                    }
+                    if (cursor != null) {
+                        // The array is sized from the row count. A cursor with 2 rows fills
+                        // indices 0 and 1 from column 1, the second column.
+                        fragment.arabicWords = new String[cursor.getCount()];
+                        int index = 0;
+                        cursor.moveToFirst();
+                        while (!cursor.isAfterLast()) {
+                            String[] words = fragment.arabicWords;
+                            g.q.b.g_2.c(words);
+                            words[index] = cursor.getString(1);
+                            cursor.moveToNext();
+                            index++;
+                        }
+                        Context context = fragment.B();
+                        ArrayAdapter<String> adapter;
+                        if (context == null) {
+                            // A null context sets a null adapter below, which drops the previous
+                            // list.
+                            adapter = null;
+                        } else {
+                            String[] words = fragment.arabicWords;
+                            g.q.b.g_2.c(words);
+                            adapter = new ArrayAdapter<>(context, R.layout.textview_layout, R.id.txtview, words);
+                        }
+                        SearchBinding binding = fragment.binding;
+                        if (binding == null) {
+                            g.q.b.g_2.k("binding");
+                            throw null;
+                        }
+                        binding.input.setAdapter(adapter);
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+
+        // Runs on every change, including empty input and lookups that threw.
+        Log.d("textChange",editable.toString()
+        );
+
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        g.q.b.g_2.e(charSequence,"charSequence");
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        g.q.b.g_2.e(charSequence,"charSequence");
+    }
+
+    public DictionaryFilterWatcher(DictionaryFile123Fragment fragment) {
+        this.fragment=fragment;
+    }
+}

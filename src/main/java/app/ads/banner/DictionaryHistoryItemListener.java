@@ -1,0 +1,22 @@
+package app.ads.banner;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
+
+public final class DictionaryHistoryItemListener implements AdapterView.OnItemClickListener {
+    public final DictionaryFile123Fragment fragment;
+
+    public DictionaryHistoryItemListener(DictionaryFile123Fragment dictionaryFile123Fragment) {
+        this.fragment = dictionaryFile123Fragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        fragment.searchWord = fragment.binding.historyInput.getText().toString();
+        fragment.isHistoryWord = true;
+        fragment.performSearch();
+        fragment.binding.historyInput.setText("");
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads.banner;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every ImageView added to the watched group is set to fill its bounds with a center crop. Other
+ * child types are left alone.
+ */
+public final class ImageChildViewListener implements ViewGroup.OnHierarchyChangeListener {
+    @Override // android.view.ViewGroup.OnHierarchyChangeListener
+    public void onChildViewAdded(View view, View view2) {
+        Intrinsics.checkNotNullParameter(view, "parent");
+        Intrinsics.checkNotNullParameter(view2, "child");
+        // Any exception while adjusting the child is ignored.
+        try {
+            if (view2 instanceof ImageView) {
+                ((ImageView) view2).setAdjustViewBounds(true);
+                ((ImageView) view2).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Removal needs no handling.
+     */
+    @Override // android.view.ViewGroup.OnHierarchyChangeListener
+    public void onChildViewRemoved(View view, View view2) {
+        Intrinsics.checkNotNullParameter(view, "parent");
+        Intrinsics.checkNotNullParameter(view2, "child");
+    }
+}

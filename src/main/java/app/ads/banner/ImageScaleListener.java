@@ -1,0 +1,33 @@
+package app.ads.banner;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Only ImageViews added directly to the watched group after registration get CENTER_CROP. Errors
+ * are swallowed, and removing a child undoes nothing.
+ */
+public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
+
+    public void onChildViewAdded(View parent, View child) {
+        g.q.b.g_2.e(parent, "parent");
+        g.q.b.g_2.e(child, "child");
+
+        try {
+            if (child instanceof ImageView) {
+                ((ImageView) child).setAdjustViewBounds(true);
+                ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            }
+
+        } catch (Exception e) {
+        }
+
+
+    }
+
+    public void onChildViewRemoved(View parent, View child) {
+        g.q.b.g_2.e(parent, "parent");
+        g.q.b.g_2.e(child, "child");
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads.banner;
+
+import com.example.arabickeyboard.fragments.TranslationFragment;
+import com.example.arabickeyboard.model.LanguageEntities;
+
+import app.ui.binding.MainDrawerBinding;
+
+/**
+ * Called with the chosen LanguageEntities. Only the code is saved to preferences; the name and
+ * code are set on the fragment, and the name is shown as subtitle.
+ */
+public final class InputLanguageSelector extends g.q.b.h_2 implements g.q.a.l {
+
+    public final TranslationFragment fragment;
+
+    @Override
+    public Object h(Object o) {
+        LanguageEntities languageEntities = (LanguageEntities) o;
+        g.q.b.g_2.e(languageEntities, "it");
+        g.q.b.g_2.e(languageEntities.getName(), "<set-?>");
+        g.q.b.g_2.e(languageEntities.getCode(), "<set-?>");
+        this.fragment.getPreferences().putString("translationInputLangCodeCon", languageEntities.getCode());
+        this.fragment.inputLangName = languageEntities.getName();
+        this.fragment.inputLangCode = languageEntities.getCode();
+        MainDrawerBinding binding = this.fragment.binding;
+        if (binding == null) {
+            g.q.b.g_2.k("binding");
+            // Preferences and fragment fields are already changed when this is thrown.
+            throw null;
+        }
+        binding.subtitle.setText(languageEntities.getName());
+        return g.l.a;
+    }
+
+    public InputLanguageSelector(TranslationFragment fragment) {
+
+        super(1);
+        this.fragment = fragment;
+    }
+}

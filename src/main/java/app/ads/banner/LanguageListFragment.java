@@ -1,0 +1,376 @@
+package app.ads.banner;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.arabickeyboard.model.Language;
+import com.example.arabickeyboard.model.LanguageEntities;
+
+import d.c.a.di.AppConstants;
+import d.c.a.di.LanguageEntityListener;
+import app.settings.LanguageAdapter;
+import app.translate.repository.LanguageRepository;
+import app.ui.binding.SearchHeaderBinding;
+import app.viewmodel.LanguageViewModel;
+import app.viewmodel.MainViewModel;
+
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Dialog fragment that lists languages parsed from the bundled JSON resource. The list can be
+ * filtered by typing or by a voice result. Tapping an entry stores its position, hands it to the
+ * shared selection view model, then closes.
+ */
+public final class LanguageListFragment extends d.d.b.c.i.e_2 implements LanguageEntityListener {
+  public static final int INITIAL_ID;
+
+  static {
+    INITIAL_ID = 0;
+  }
+
+  public List<LanguageEntities> languages;
+
+  public final g.c_2 selectionViewModel;
+
+  /**
+   * Log tag for the search-text and selection traces.
+   */
+  public String tag;
+
+  public final g.c_2 languagesViewModel;
+
+  public final g.c_2 preferences;
+
+  public SearchHeaderBinding binding;
+
+  /**
+   * Its result goes to SpeechSearchCallback, which copies the top recognition result into the
+   * search box.
+   */
+  public c.a.e.c_2<Intent> speechLauncher;
+
+  /**
+   * Emptied in i0 after the superclass call.
+   */
+  public Map<Integer, View> viewCache;
+
+  public LanguageAdapter languagesAdapter;
+
+  @Override
+  public Dialog X0(Bundle savedInstanceState) {
+    Dialog dialog = new d.d.b.c.i.d_2(H0(), this.n0);
+    // The listener is set before the dialog is returned, so it is in place for the first show.
+    dialog.setOnShowListener(new BottomSheetExpandListener(this));
+    return dialog;
+  }
+
+  @Override
+  public void d0(Bundle bundle) {
+    super.d0(bundle);
+    Bundle bundle2 = this.s_2;
+    if (bundle2 != null) {
+      bundle2.getString("param1");
+      bundle2.getString("param2");
+    }
+  }
+
+  @Override
+  public View g0(
+      LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    g.q.b.g_2.e(layoutInflater, "inflater");
+    View inflate = layoutInflater.inflate(
+        R.layout.fragment_languages, viewGroup, false);
+    // id of the view being looked up, reported if it is missing
+    int constraintLayout = R.id.iv_cross;
+    ImageView imageView =
+        inflate.findViewById(R.id.iv_cross);
+    if (imageView != null) {
+      constraintLayout = R.id.language_tv;
+      TextView textView2 =
+          inflate.findViewById(R.id.language_tv);
+      if (textView2 != null) {
+        constraintLayout = R.id.main_layout;
+        ConstraintLayout constraintLayout3 =
+            inflate.findViewById(R.id.main_layout);
+        if (constraintLayout3 != null) {
+          constraintLayout = R.id.mic_iv;
+          ImageView imageView3 =
+              inflate.findViewById(R.id.mic_iv);
+          if (imageView3 != null) {
+            constraintLayout = R.id.recyclerView;
+            RecyclerView recyclerView2 =
+                inflate.findViewById(R.id.recyclerView);
+            if (recyclerView2 != null) {
+              constraintLayout = R.id.search_et;
+              EditText editText2 =
+                  inflate.findViewById(R.id.search_et);
+              if (editText2 != null) {
+                constraintLayout = R.id.search_iv;
+                ImageView imageView5 =
+                    inflate.findViewById(R.id.search_iv);
+                if (imageView5 != null) {
+                  constraintLayout = R.id.search_layout;
+                  ConstraintLayout constraintLayout5 =
+                      inflate.findViewById(R.id.search_layout);
+                  if (constraintLayout5 != null) {
+                    constraintLayout = R.id.textView7;
+                    TextView textView4 =
+                        inflate.findViewById(R.id.textView7);
+                    if (textView4 != null) {
+                      constraintLayout = R.id.topPanel;
+                      ConstraintLayout constraintLayout7 =
+                          inflate.findViewById(R.id.topPanel);
+                      if (constraintLayout7 != null) {
+                        // The binding is built only when all ten child views were found. Later
+                        // code takes this field from here on.
+                        this.binding =
+                            new SearchHeaderBinding((ConstraintLayout) inflate, imageView, textView2, constraintLayout3,
+                                imageView3, recyclerView2, editText2, imageView5, constraintLayout5,
+                                textView4, constraintLayout7);
+                        Activity activity = y();
+
+                        if (activity != null) {
+                          Window window = activity.getWindow();
+
+                          if (window != null) {
+                            // 32 is SOFT_INPUT_ADJUST_PAN: the window pans to keep the focused
+                            // field above the keyboard instead of resizing. It is set on the host
+                            // activity's window, not the dialog's, and nothing here restores it.
+                            window.setSoftInputMode(32);
+                          }
+                        }
+
+                        SearchHeaderBinding binding = this.binding;
+                        g.q.b.g_2.c(binding);
+                        ConstraintLayout constraintLayout8 = binding.rootLayout;
+                        return constraintLayout8;
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup failed. The id is the first one missing, e.g. search_et if the
+    // layout lacks the text field.
+    String resourceName = inflate.getResources()
+        .getResourceName(constraintLayout);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public void i0() {
+    super.i0();
+    this.viewCache.clear();
+  }
+
+  @Override
+  public void onEntityClick(LanguageEntities languageEntities, int i) {
+    g.q.b.g_2.e(languageEntities, "languageEntity");
+    // Selection and dismissal run 300 ms after the tap, on the calling thread's looper. A thread
+    // with no looper yields null here.
+    Looper mainLooper = Looper.myLooper();
+    g.q.b.g_2.c(mainLooper);
+    (new Handler(mainLooper))
+        .postDelayed(new LanguageSelectRunnable(this, languageEntities, i), 300L);
+  }
+
+  @Override
+  public void y0(View view, Bundle bundle) {
+    try {
+      g.q.b.g_2.e(view, "view");
+      SearchHeaderBinding searchHeaderBinding = this.binding;
+      g.q.b.g_2.c(searchHeaderBinding);
+      RecyclerView recyclerView = searchHeaderBinding.list;
+      recyclerView.setHasFixedSize(true);
+      Context context = H0();
+      // 1 is vertical orientation; false means not reversed.
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+      SearchHeaderBinding searchHeaderBinding2 = this.binding;
+      g.q.b.g_2.c(searchHeaderBinding2);
+      searchHeaderBinding2.list.setLayoutManager(linearLayoutManager);
+      // isFirstRun selects input-language mode and isPremium output mode. With neither set, the
+      // layout's own title stays. LanguageSelectRunnable tests the same flags in the same order.
+      if (AppConstants.isFirstRun) {
+        SearchHeaderBinding searchHeaderBinding3 = this.binding;
+        g.q.b.g_2.c(searchHeaderBinding3);
+        searchHeaderBinding3.titleView.setText("Select Input Language");
+      } else if (AppConstants.isPremium) {
+        SearchHeaderBinding searchHeaderBinding4 = this.binding;
+        g.q.b.g_2.c(searchHeaderBinding4);
+        searchHeaderBinding4.titleView.setText("Select Output Language");
+      }
+      g.c_2 vmb = this.languagesViewModel;
+      LiveData materialLang = ((LanguageViewModel) vmb.getValue()).language;
+      c.n.b.x0 viewLifecycleOwnerLiveData = this.b0_2;
+      if (viewLifecycleOwnerLiveData == null) {
+        throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+      }
+      // LanguagesObserver is registered before the parsed list is posted below.
+      materialLang.e(viewLifecycleOwnerLiveData, new LanguagesObserver(this));
+      LanguageViewModel languageViewModel = (LanguageViewModel) vmb.getValue();
+      LanguageRepository repository = languageViewModel.repository;
+      Context appContext = repository.contextProvider.context;
+      Language language = null;
+      // Without a context nothing is parsed and language stays null.
+      if (appContext != null) {
+        // load the language list bundled as a raw JSON resource
+        InputStream stream = appContext.getResources()
+            .openRawResource(R.raw.languages);
+        g.q.b.g_2.d(stream, "context.resources.openRawResource(R.raw.languages)");
+        Charset charset = g.v.a.a;
+        InputStreamReader streamReader = new InputStreamReader(stream, charset);
+        Reader reader;
+        // An InputStreamReader is never a BufferedReader, so the else branch always runs.
+        if ((Object) streamReader instanceof BufferedReader) {
+          reader = (BufferedReader) (Object) streamReader;
+        } else {
+          reader = new BufferedReader(streamReader, 8192);
+        }
+        String json;
+        try {
+          g.q.b.g_2.e(reader, "<this>");
+          StringWriter writer = new StringWriter();
+          g.q.b.g_2.e(reader, "<this>");
+          g.q.b.g_2.e(writer, "out");
+          // Copies in 8192-char chunks until read returns -1. The whole file ends up in memory as
+          // one string.
+          char[] buffer = new char[8192];
+          while (true) {
+            int read = reader.read(buffer);
+            if (read < 0) {
+              break;
+            }
+            writer.write(buffer, 0, read);
+          }
+          json = writer.toString();
+          g.q.b.g_2.d(json, "buffer.toString()");
+        } catch (Throwable readError) {
+          try {
+            throw readError;
+          } finally {
+            e.a.a.m.f(reader, readError);
+          }
+        }
+        e.a.a.m.f(reader, null);
+        language = new d.d.e.i_2().b(json, Language.class);
+      }
+      g.q.b.g_2.c(language);
+      // Every call of y0 re-reads and re-parses the resource, then overwrites both the repository
+      // copy and the posted value.
+      repository.language = language;
+      c.q.u<Language> languageData = languageViewModel.language;
+      g.q.b.g_2.c(language);
+      languageData.j(language);
+      SearchHeaderBinding searchHeaderBinding5 = this.binding;
+      g.q.b.g_2.c(searchHeaderBinding5);
+      searchHeaderBinding5.searchIcon.setOnClickListener(new SpeechRecognitionClickListener(this));
+      SearchHeaderBinding searchHeaderBinding6 = this.binding;
+      g.q.b.g_2.c(searchHeaderBinding6);
+      searchHeaderBinding6.backButton.setOnClickListener(new CloseClickListener(this));
+      SearchHeaderBinding searchHeaderBinding7 = this.binding;
+      g.q.b.g_2.c(searchHeaderBinding7);
+      searchHeaderBinding7.searchInput.addTextChangedListener(new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+          Log.e(LanguageListFragment.this.tag, g.q.b.g_2.j("afterTextChanged: ", s));
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+          Log.e(LanguageListFragment.this.tag, g.q.b.g_2.j("afterTextChanged: ", s));
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+          Log.e(LanguageListFragment.this.tag, g.q.b.g_2.j("afterTextChanged: ", s));
+          LanguageAdapter lang = LanguageListFragment.this.languagesAdapter;
+          // languagesAdapter is set outside this method. Typing before it has a value never
+          // reaches the filter.
+          if (lang == null) {
+            g.q.b.g_2.k("languagesAdapter");
+            throw null;
+          }
+          Objects.requireNonNull(lang);
+          // A fresh filter is made on every edit.
+          LanguageAdapter.LanguageFilter filter = lang.new LanguageFilter();
+          filter.filter(s);
+        }
+      });
+      SearchHeaderBinding searchHeaderBinding8 = this.binding;
+      g.q.b.g_2.c(searchHeaderBinding8);
+      searchHeaderBinding8.searchInput.setOnEditorActionListener(SearchEditorActionListener.INSTANCE);
+    } catch (Throwable exception) {
+      throw rethrow(exception);
+    }
+  }
+
+  /**
+   * Throws any Throwable unchanged, checked ones included, by casting to an inferred type. The
+   * return type only lets callers write throw.
+   */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+    throw (T)throwable;
+  }
+
+  public LanguageListFragment() {
+    this.viewCache = new LinkedHashMap<>();
+    ActivityScopeFactory scopeFactory = new ActivityScopeFactory(this);
+    g.d_2 mode = g.d_2.NONE;
+    // Built with ActivityScopeFactory, so this view model comes from the activity's store and is
+    // shared with the activity.
+    this.selectionViewModel = e.a.a.m.z(mode,
+        new SelectionViewModelLazy(this, null, null, scopeFactory, null));
+    this.tag = "LanguageListFragment";
+    FragmentScopeFactory scopeFactory2 = new FragmentScopeFactory(this);
+    // Built with FragmentScopeFactory, so this one belongs to this fragment alone.
+    this.languagesViewModel = e.a.a.m.z(mode,
+        new LanguagesViewModelLazy(this, null, null, scopeFactory2, null));
+    this.preferences = e.a.a.m.z(g.d_2.SYNCHRONIZED, new PreferencesLazy(this, null, null));
+    SpeechSearchCallback callback = new SpeechSearchCallback(this);
+    c.a.e.c_2 speechRecognize = F0(new c.a.e.h.c_2(), callback);
+    g.q.b.g_2.d(speechRecognize, "registerForActivityResul\u2026utString)\n        }\n    }");
+    this.speechLauncher = speechRecognize;
+  }
+
+  /**
+   * Resolved on first call, then reused.
+   */
+  public final MainViewModel getSelectionViewModel() {
+    return (MainViewModel)this.selectionViewModel.getValue();
+  }
+}

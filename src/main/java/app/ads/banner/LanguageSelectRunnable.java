@@ -1,0 +1,64 @@
+package app.ads.banner;
+
+import android.util.Log;
+
+import com.example.arabickeyboard.model.LanguageEntities;
+
+import d.c.a.di.AppConstants;
+import d.c.a.preferences.SharedPreferenceData;
+
+import java.util.Objects;
+
+/**
+ * Runs 300 ms after a tap. It stores the picked position under the key for the active mode, passes
+ * the entity to the matching MainViewModel callback, then closes.
+ */
+public final class LanguageSelectRunnable implements Runnable {
+    public final LanguageListFragment this$0;
+    public final LanguageEntities $languageEntities;
+    public final int $pos;
+
+    @Override
+    public final void run() {
+        LanguageListFragment fragment = this.this$0;
+        LanguageEntities languageEntity = this.$languageEntities;
+        int pos = this.$pos;
+        int i = LanguageListFragment.INITIAL_ID;
+        g.q.b.g_2.e(fragment, "this$0");
+        g.q.b.g_2.e(languageEntity, "$languageEntity");
+        g.q.b.g_2.e(languageEntity, "languageEntity");
+        boolean selecting = AppConstants.isLanguageSelection;
+        if (selecting) {
+            g.q.a.l callback;
+            // Same flag order as the title in y0: isFirstRun means input and isPremium means
+            // output. With neither set, nothing is stored.
+            if (AppConstants.isFirstRun) {
+                ((SharedPreferenceData) fragment.preferences.getValue()).putInt("inputLangPosition", pos);
+                Log.e(fragment.tag, g.q.b.g_2.j("onPassData: call  true", languageEntity.getName()));
+                callback = fragment.getSelectionViewModel().onInputLanguageSelected;
+                // The callback may be unset; then only the preference is written.
+                if (callback != null) {
+                    callback.h(languageEntity);
+                }
+            } else if (AppConstants.isPremium) {
+                // Here the log comes before the write, the reverse of the input branch.
+                Log.e(fragment.tag, g.q.b.g_2.j("onPassData: call false ", languageEntity.getName()));
+                ((SharedPreferenceData) fragment.preferences.getValue()).putInt("outputLangPosition", pos);
+                callback = fragment.getSelectionViewModel().onOutputLanguageSelected;
+                if (callback != null) {
+                    callback.h(languageEntity);
+                }
+            }
+        } else if (!selecting) {
+            Objects.requireNonNull(fragment.getSelectionViewModel());
+        }
+        // Reached in every branch, so the sheet closes even when nothing was stored.
+        fragment.V0();
+    }
+
+    public LanguageSelectRunnable(LanguageListFragment $receiver, LanguageEntities $languageEntities, int $pos) {
+        this.this$0 = $receiver;
+        this.$languageEntities = $languageEntities;
+        this.$pos = $pos;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ads.banner;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.arabickeyboard.model.Language;
+import com.example.arabickeyboard.model.LanguageEntities;
+
+import java.util.List;
+
+import app.ui.binding.SearchHeaderBinding;
+import app.settings.LanguageAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rebuilds the language list whenever new Language data arrives.
+ */
+public final class LanguagesObserver implements Observer {
+    public final LanguageListFragment fragment;
+
+    public LanguagesObserver(LanguageListFragment languageListFragment) {
+        this.fragment = languageListFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        LanguageAdapter languageAdapter;
+        LanguageListFragment languageListFragment = this.fragment;
+        // The emitted value must be a Language; anything else throws ClassCastException.
+        Language language = (Language) obj;
+        int i = LanguageListFragment.INITIAL_ID;
+        Intrinsics.checkNotNullParameter(languageListFragment, "this$0");
+        List<LanguageEntities> languages = language.getLanguages();
+        Intrinsics.checkNotNullParameter(languages, "<set-?>");
+        languageListFragment.allLanguageData = languages;
+        Context context = languageListFragment.getContext();
+        // A detached fragment has no context, so the adapter stays null and checkNotNull below
+        // throws.
+        if (context == null) {
+            languageAdapter = null;
+        } else {
+            List<LanguageEntities> list = languageListFragment.allLanguageData;
+            if (list != null) {
+                languageAdapter = new LanguageAdapter(list, context);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("allLanguageData");
+                throw null;
+            }
+        }
+        Intrinsics.checkNotNull(languageAdapter);
+        languageListFragment.languagesAdapter = languageAdapter;
+        // The view binding must exist, so emissions are only valid while the fragment's view is
+        // alive.
+        SearchHeaderBinding searchHeaderBinding = languageListFragment.binding;
+        Intrinsics.checkNotNull(searchHeaderBinding);
+        RecyclerView recyclerView = searchHeaderBinding.list;
+        LanguageAdapter languageAdapter2 = languageListFragment.languagesAdapter;
+        if (languageAdapter2 != null) {
+            recyclerView.setAdapter(languageAdapter2);
+            LanguageAdapter languageAdapter3 = languageListFragment.languagesAdapter;
+            if (languageAdapter3 != null) {
+                Intrinsics.checkNotNullParameter(languageListFragment, "listener");
+                // The fragment is set as the adapter's language store after the adapter is
+                // attached. A new adapter replaces the old one on every emission.
+                languageAdapter3.languageStore = languageListFragment;
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads.banner;
+
+import com.example.arabickeyboard.fragments.TranslationFragment;
+import com.example.arabickeyboard.model.LanguageEntities;
+
+import app.ui.binding.MainDrawerBinding;
+
+/**
+ * Called with the chosen LanguageEntities. Saves the output name and code to preferences, mirrors
+ * both on the fragment and shows the name as label.
+ */
+public final class OutputLanguageSelector extends g.q.b.h_2 implements g.q.a.l {
+
+    public final TranslationFragment fragment;
+
+    @Override
+    public Object h(Object o) {
+        LanguageEntities languageEntities = (LanguageEntities) o;
+        g.q.b.g_2.e(languageEntities, "it");
+        g.q.b.g_2.e(languageEntities.getName(), "<set-?>");
+        g.q.b.g_2.e(languageEntities.getCode(), "<set-?>");
+        this.fragment.getPreferences().putString("translationOutputLangNameCon", languageEntities.getName());
+        this.fragment.getPreferences().putString("translationOutputLangCodeCon", languageEntities.getCode());
+        this.fragment.outputLangName = languageEntities.getName();
+        this.fragment.outputLangCode = languageEntities.getCode();
+        MainDrawerBinding binding = this.fragment.binding;
+        if (binding == null) {
+            g.q.b.g_2.k("binding");
+            // Raises NullPointerException without a binding, after preferences and fragment fields
+            // were already updated.
+            throw null;
+        }
+        binding.label.setText(languageEntities.getName());
+        return g.l.a;
+    }
+
+    public OutputLanguageSelector(TranslationFragment fragment) {
+
+        super(1);
+        this.fragment = fragment;
+    }
+}

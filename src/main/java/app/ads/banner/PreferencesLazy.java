@@ -1,0 +1,23 @@
+package app.ads.banner;
+
+import android.content.ComponentCallbacks;
+
+import d.c.a.preferences.SharedPreferenceData;
+
+/**
+ * Resolves SharedPreferenceData from the component's container. The qualifier and parameters
+ * arguments are not kept.
+ */
+public final class PreferencesLazy extends g.q.b.h_2 implements g.q.a.a {
+    public final ComponentCallbacks $this_inject;
+
+    @Override
+    public final Object b() {
+        return e.a.a.m.p($this_inject).a.a().a(g.q.b.m.a(SharedPreferenceData.class), null, null);
+    }
+
+    public PreferencesLazy(ComponentCallbacks $receiver, j.a.c.l.a qualifier, g.q.a.a parameters) {
+        super(0);
+        this.$this_inject = $receiver;
+    }
+}

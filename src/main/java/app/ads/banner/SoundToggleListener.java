@@ -1,0 +1,46 @@
+package app.ads.banner;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import com.example.arabickeyboard.fragments.SettingFragment;
+
+/**
+ * Mirrors the switch into the checkSound boolean. Every write is skipped when the fragment's
+ * preferencesEditor is null.
+ */
+public final class SoundToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingFragment this$0;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        SettingFragment settingFragment = this.this$0;
+        int i = SettingFragment.DEFAULT_VALUE;
+        g.q.b.g_2.e(settingFragment, "this$0");
+        SharedPreferences.Editor editor = settingFragment.preferencesEditor;
+        boolean z;
+        // The field is read again before each later call, so those calls also skip a null editor.
+        if(isChecked) {
+            if(editor != null) {
+                z = true;
+                editor.putBoolean("checkSound", z);
+            }
+        }
+        else if(editor != null) {
+            z = false;
+            editor.putBoolean("checkSound", z);
+        }
+        editor = settingFragment.preferencesEditor;
+        if(editor != null) {
+            editor.apply();
+        }
+        editor = settingFragment.preferencesEditor;
+        if(editor != null) {
+            editor.commit();
+        }
+    }
+
+    public SoundToggleListener(SettingFragment fragment) {
+        this.this$0 = fragment;
+    }
+}

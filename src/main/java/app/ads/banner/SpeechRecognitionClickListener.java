@@ -1,0 +1,31 @@
+package app.ads.banner;
+
+import android.content.Intent;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
+
+public final class SpeechRecognitionClickListener implements View.OnClickListener {
+    public final LanguageListFragment fragment;
+
+    public SpeechRecognitionClickListener(LanguageListFragment languageListFragment) {
+        this.fragment = languageListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LanguageListFragment languageListFragment = this.fragment;
+        int i = LanguageListFragment.INITIAL_ID;
+        Intrinsics.checkNotNullParameter(languageListFragment, "this$0");
+        // Asks the system recognizer for free-form speech, always in British English, with the
+        // prompt from resources.
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        intent.putExtra("android.speech.extra.LANGUAGE", "en-GB");
+        intent.putExtra("android.speech.extra.PROMPT", languageListFragment.getString(R.string.speech_prompt));
+        // The recognition result is delivered to speechLauncher's callback.
+        languageListFragment.speechLauncher.launch(intent, null);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads.banner;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
+
+public final class SpeechRecognizeClickListener implements View.OnClickListener {
+    public final DictionaryFile123Fragment fragment;
+
+    public SpeechRecognizeClickListener(DictionaryFile123Fragment dictionaryFile123Fragment) {
+        this.fragment = dictionaryFile123Fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Playback is stopped first so it does not overlap listening.
+        if (fragment.getTts().isSpeaking()) {
+            fragment.getTts().stop();
+        }
+        try {
+            // The recognized text returns to the fragment under speechRequestCode. speechLanguage
+            // sets the recognition language.
+            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent.putExtra("android.speech.extra.LANGUAGE", fragment.speechLanguage);
+            intent.putExtra("android.speech.extra.PROMPT", " Speak Now");
+            fragment.startActivityForResult(intent, fragment.speechRequestCode);
+        } catch (Exception e) {
+            // No speech recognizer available: open the store listing instead
+            try {
+                // The market: scheme needs a store app; without one, the web listing is opened. If
+                // neither resolves, the second startActivity throws.
+                fragment.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse("market://details?id="
+                                + "com.voicetyping.arabickeyboard.speech.dictation.recognition")));
+            } catch (ActivityNotFoundException e2) {
+                fragment.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/details?id="
+                                + "com.voicetyping.arabickeyboard.speech.dictation.recognition")));
+            }
+        }
+    }
+}

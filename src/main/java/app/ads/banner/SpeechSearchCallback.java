@@ -1,0 +1,37 @@
+package app.ads.banner;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import app.ui.binding.SearchHeaderBinding;
+
+public final class SpeechSearchCallback implements c.a.e.b_2 {
+    public final LanguageListFragment this$0;
+
+    @Override
+    public final void a(Object spokenText) {
+        LanguageListFragment fragment = this.this$0;
+        c.a.e.a result = (c.a.e.a)spokenText;
+        int requestCode = LanguageListFragment.INITIAL_ID;
+        g.q.b.g_2.e(fragment, "this$0");
+        // -1 is Activity.RESULT_OK. A cancelled or failed recognition leaves the search box
+        // unchanged.
+        if (result.n == -1) {
+            Intent intent = result.o;
+            g.q.b.g_2.c(intent);
+            ArrayList<String> spoken = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            g.q.b.g_2.c(spoken);
+            String text = spoken.get(0);
+            SearchHeaderBinding binding = fragment.binding;
+            g.q.b.g_2.c(binding);
+            // Only the first hypothesis is used. Setting the text fires the search watcher, so the
+            // list is filtered at once.
+            binding.searchInput.setText(text);
+        }
+    }
+
+    public SpeechSearchCallback(LanguageListFragment fragmentBehaviour) {
+        this.this$0 = fragmentBehaviour;
+    }
+}

@@ -1,0 +1,191 @@
+package app.ads.banner
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import nativead.helper.NativeAdHelper
+import app.ui.binding.EmptyScreenAdBinding
+import com.example.arabickeyboard.fragments.TranslationFragment
+import com.facebook.ads.AdOptionsView
+import com.facebook.ads.MediaView
+import com.facebook.ads.NativeAd
+import com.facebook.ads.NativeAdLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import d.d.b.b.a.b0.b_2
+import d.d.b.b.h.a.m90
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
+
+/**
+ * Binds one loaded ad object into the translation fragment's binding.container. A null ad, a
+ * missing context or a missing container leaves the container as it was. Only NativeAd and b_2 are
+ * handled, and other types are ignored.
+ */
+class TranslationAdBinder(
+    val fragment: TranslationFragment
+) : (Any?) -> Unit {
+
+    override fun invoke(adObject: Any?) {
+        // Null returns at once and hides nothing. Whatever the container already shows stays.
+        if (adObject == null) return
+
+        fragment.context?.let { ctx ->
+            when (adObject) {
+                is NativeAd -> {
+                    fragment.binding.container?.let { container ->
+                        val fbView = LayoutInflater.from(ctx).inflate(
+                            R.layout.fb_empty_screen_native, container, false
+                        ) as NativeAdLayout
+
+                        val nativeFbAd = adObject
+                        // The returned view is cast to LinearLayout. Any other view type throws
+                        // ClassCastException here.
+                        val adChoicesContainer: LinearLayout =
+                            NativeAdHelper.attachNativeLayout(
+                                container,
+                                fbView,
+                                nativeFbAd,
+                                R.id.llAdChoiceContainer
+                            ) as LinearLayout
+
+                        val nativeAdTitle =
+                            fbView.findViewById<TextView>(R.id.tvFbAdTitle)
+                        val nativeAdMedia: MediaView =
+                            fbView.findViewById(R.id.fb_ad_media)
+                        val nativeAdIcon =
+                            fbView.findViewById<ImageView>(R.id.ivFbAdIcon)
+                        val defaultCTA =
+                            fbView.findViewById<Button>(R.id.btnFbAdCallToAction)
+
+                        val adOptionsView = AdOptionsView(
+                            container.context,
+                            nativeFbAd,
+                            fbView
+                        )
+
+                        val optionsAdded = NativeAdHelper.attachOptionsView(
+                            adChoicesContainer,
+                            adOptionsView,
+                            0,
+                            nativeFbAd,
+                            nativeAdTitle
+                        )
+
+                        // The call-to-action button shows only when attachOptionsView returns
+                        // true. Otherwise it is GONE and takes no space.
+                        if (optionsAdded) {
+                            defaultCTA.visibility = View.VISIBLE
+                        } else {
+                            defaultCTA.visibility = View.GONE
+                        }
+
+                        val clickableViews = NativeAdHelper.setCallToActionAndCollect(
+                            nativeFbAd,
+                            defaultCTA,
+                            nativeAdTitle,
+                            defaultCTA
+                        )
+                        // Runs only after the views are looked up and the call-to-action state is
+                        // set. The collected views become the ad's click targets.
+                        nativeFbAd.registerViewForInteraction(
+                            fbView,
+                            nativeAdMedia,
+                            nativeAdIcon,
+                            clickableViews
+                        )
+
+                        // fbView is made visible only once registration has finished.
+                        fbView.visibility = View.VISIBLE
+                    }
+                }
+
+                is b_2 -> {
+                    // Inflated against container with attachToRoot false, so the root gets layout
+                    // params from container but is not added by the inflate itself.
+                    fragment.binding.container?.let { container ->
+                        val adBinding = EmptyScreenAdBinding.inflate(
+                            LayoutInflater.from(fragment.context),
+                            container,
+                            false
+                        )
+                        val item = adObject
+
+                        val adView: NativeAdView = adBinding.root
+                        NativeAdHelper.attachAdView(
+                            adView,
+                            "adView.root",
+                            container,
+                            adView
+                        )
+
+                        val mediaView = adBinding.bannerMedia.apply {
+                            setOnHierarchyChangeListener(ImageScaleListener3())
+                        }
+
+                        adView.apply {
+                            this.mediaView = mediaView
+                            headlineView = adBinding.headline
+                            bodyView = adBinding.body
+                            callToActionView = adBinding.actionButton
+                            iconView = adBinding.appIcon
+                        }
+
+                        val body = NativeAdHelper.setHeadlineAndGetBody(
+                            item,
+                            NativeAdHelper.setHeadlineAfterAdvertiser(
+                                adView,
+                                adBinding.body,
+                                "null cannot be cast to non-null type android.widget.TextView"
+                            ) as TextView
+                        )
+                        // INVISIBLE, not GONE, keeps the slot's space so the remaining assets keep
+                        // their positions.
+                        if (body == null) {
+                            adView.bodyView.visibility = View.INVISIBLE
+                        } else {
+                            NativeAdHelper.setBodyVisibility(
+                                adView,
+                                View.VISIBLE,
+                                "null cannot be cast to non-null type android.widget.TextView"
+                            ).let {
+                                (it as TextView).text = item.b()
+                            }
+                        }
+
+                        if (item.c() == null) {
+                            adView.callToActionView.visibility = View.INVISIBLE
+                        } else {
+                            (NativeAdHelper.setCallToActionVisibility(
+                                adView, View.VISIBLE,
+                                "null cannot be cast to non-null type android.widget.TextView"
+                            ) as TextView).text = item.c()
+                        }
+
+                        // A null e() runs no hide step, so the icon keeps the visibility it was
+                        // inflated with.
+                        if (item.e() != null) {
+                            NativeAdHelper.setIconDrawable(
+                                adView.iconView as ImageView, (item.e() as m90).b
+                                , adView,View.VISIBLE
+                            )
+                        }
+
+                        if (item.a() == null) {
+                            adView.advertiserView.visibility = View.INVISIBLE
+                        } else {
+                            NativeAdHelper.setAdvertiserText(item,
+                                adView.advertiserView as TextView
+                                , adView,View.VISIBLE
+                            )
+                        }
+
+                        // Called last, after every asset view has been assigned and filled.
+                        adView.setNativeAd(item)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads.banner;
+
+import android.content.Intent;
+
+import com.example.arabickeyboard.fragments.TranslationFragment;
+
+import java.util.ArrayList;
+
+import app.ui.binding.MainDrawerBinding;
+
+/**
+ * On RESULT_OK (-1), stores the top recognition result in pendingText and shows it in the input
+ * field. Any other result code changes nothing.
+ */
+public final class TranslationSpeechCallback implements c.a.e.b_2 {
+    public final TranslationFragment this$0;
+
+    @Override
+    public final void a(Object result) {
+        TranslationFragment fragment = this.this$0;
+        c.a.e.a activityResult = (c.a.e.a)result;
+        int any = TranslationFragment.DEFAULT_VALUE;
+        g.q.b.g_2.e(fragment, "this$0");
+        if(activityResult.n == -1) {
+            Intent intent = activityResult.o;
+            g.q.b.g_2.c(intent);
+            ArrayList<String> resultTest = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            g.q.b.g_2.c(resultTest);
+            Object first = resultTest.get(0);
+            g.q.b.g_2.d(first, "resultTest!![0]");
+            String text = fragment.pendingText = (String)first;
+            MainDrawerBinding binding = fragment.binding;
+            // pendingText has already been updated when the binding turns out null, so it can hold
+            // text the field never shows.
+            if(binding == null) {
+                g.q.b.g_2.k("binding");
+                throw null;
+            }
+            binding.input.setText(text);
+        }
+    }
+
+    public TranslationSpeechCallback(TranslationFragment $receiver) {
+        this.this$0 = $receiver;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads.banner;
+
+/**
+ * Always returns g.l.a. There is one shared INSTANCE and it keeps no state.
+ */
+public final class UnitProviderStub extends g.q.b.h_2 implements g.q.a.a {
+    public static final UnitProviderStub INSTANCE = new UnitProviderStub();
+
+    public UnitProviderStub() {
+        super(0);
+    }
+
+    @Override
+    public Object b() {
+        return g.l.a;
+    }
+}

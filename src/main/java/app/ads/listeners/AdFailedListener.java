@@ -1,0 +1,34 @@
+package app.ads.listeners;
+
+import static app.ads.AppUtilsKt.requireTagAndMessage;
+
+import d.d.b.b.a.c_2;
+import d.d.b.b.a.m;
+import nativead.helper.AdType;
+
+public final class AdFailedListener extends c_2 {
+    public final NativeAdCallback listener;
+    public final String tag;
+
+    public AdFailedListener(NativeAdCallback listener, String tag) {
+        this.listener = listener;
+        this.tag = tag;
+    }
+
+    @Override
+    public void c(m error) {
+        // A null error or null message yields UNKNOWN_ERROR_OCCURED. A null error also sends code
+        // -94000 to the listener but logs null.
+        String message = "UNKNOWN_ERROR_OCCURED";
+        if (error != null) {
+            String errorMessage = error.b;
+            if (errorMessage != null) {
+                message = errorMessage;
+            }
+        }
+
+        this.listener.onNativeFailed(message, error != null ? error.a : -94000, AdType.ADMOB_NATIVE);
+        requireTagAndMessage(this.tag, new StringBuilder("AdFailedToLoad with code ")
+                .append(error != null ? Integer.valueOf(error.a) : null).append(' ').append(AdType.ADMOB_NATIVE).toString());
+    }
+}

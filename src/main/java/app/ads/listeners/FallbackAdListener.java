@@ -1,0 +1,56 @@
+package app.ads.listeners;
+
+import static app.ads.AppUtilsKt.requireTagAndMessage;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+
+/**
+ * Holds the NativeAd so that the loaded instance, not the callback's Ad, reaches onResult.
+ */
+public final class FallbackAdListener implements NativeAdListener {
+    public final g.q.a.l<Object, g.l> onResult;
+    public final NativeAd nativeAd;
+
+    public final String tag;
+    public final int priority;
+    public FallbackAdListener(g.q.a.l<Object, g.l> onResult, NativeAd nativeAd, String tag, int priority) {
+        this.onResult = onResult;
+        this.nativeAd = nativeAd;
+        this.tag = tag;
+        this.priority = priority;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        onResult.h(nativeAd);
+
+    }
+
+    /**
+     * Clicks, impressions and media downloads are ignored by this listener.
+     */
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+                .append(priority)
+                .append(" FB Native Ad Failed, Native Ad Request sent to load").toString());
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+}

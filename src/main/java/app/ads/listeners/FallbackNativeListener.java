@@ -1,0 +1,55 @@
+package app.ads.listeners;
+
+import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.validateAdType;
+
+import android.content.Context;
+
+import nativead.helper.AdType;
+
+/**
+ * A failure here starts a Facebook native request instead of reporting null, so onResult then
+ * hears only through FallbackAdListener.
+ */
+public final class FallbackNativeListener implements NativeAdCallback {
+    public final String tag;
+    public final int priority;
+    public final g.q.a.l<Object, g.l> onResult;
+    public final Context context;
+    public final String adId;
+
+    public FallbackNativeListener(String tag, int priority, g.q.a.l<Object, g.l> onResult, Context context, String adId) {
+        this.tag = tag;
+        this.priority = priority;
+        this.onResult = onResult;
+        this.context = context;
+        this.adId = adId;
+    }
+
+    @Override
+    public void onNativeFailed(String message, Integer errorCode, AdType type) {
+        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+                .append(priority).append(" Native Ad Failed and FB Native Request Sent").toString());
+        // Fall back to a Facebook native ad request
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(context, adId);
+        // A new NativeAd is built on every failure, and adId is used as its placement id.
+        FallbackAdListener adListener = new FallbackAdListener(onResult, nativeAd, tag, priority);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig()
+                .withAdListener(adListener)
+                .build());
+
+    }
+
+    @Override
+    public void onNativeClicked(Object ad, AdType adType) {
+        validateAdType(this, adType);
+    }
+
+    @Override
+    public void onNativeLoaded(Object ad, AdType type) {
+        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+                .append(priority).append(" Admob Native Ad Loaded Successfully").toString());
+        // Success passes the ad straight through, so the Facebook request is never made.
+        onResult.h(ad);
+    }
+}

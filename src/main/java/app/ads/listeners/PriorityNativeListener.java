@@ -1,0 +1,42 @@
+package app.ads.listeners;
+
+import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.validateAdType;
+
+import nativead.helper.AdType;
+
+public final class PriorityNativeListener implements NativeAdCallback {
+    public final g.q.a.l<Object, g.l> onResult;
+    public final int priority;
+    public final String tag;
+
+    public PriorityNativeListener(g.q.a.l<Object, g.l> onResult, String tag, int priority) {
+        this.onResult = onResult;
+        this.tag = tag;
+        this.priority = priority;
+    }
+
+    @Override
+    public void onNativeFailed(String message, Integer errorCode, AdType type) {
+        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+                .append(priority).append(" Native Ad Failed  ")
+                .append(message).append(", Message =").append(errorCode).toString());
+        // onResult gets null on failure. The log is written before this call, so it appears even
+        // if the call throws.
+        this.onResult.h(null);
+    }
+
+    @Override
+    public void onNativeClicked(Object ad, AdType adType) {
+        // Clicks only reach validateAdType; onResult is never called for them.
+        validateAdType(this, adType);
+    }
+
+    @Override
+    public void onNativeLoaded(Object ad, AdType type) {
+        // On success the ad reaches onResult before the log line, the reverse of the failure
+        // order.
+        onResult.h(ad);
+        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ").append(priority).append(" Native Ad Loaded").toString());
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads2;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import g.q.a.l;
+
+/**
+ * Passes the same InterstitialAd to onLoaded on load and to onDismissed on dismissal; clicks,
+ * displays and impressions are ignored.
+ */
+public final class FacebookInterstitialListener implements InterstitialAdListener {
+    public final l<Object, g.l> onLoaded;
+    public final InterstitialAd ad;
+    public final l<Object, g.l> onDismissed;
+
+    public FacebookInterstitialListener(l<Object, g.l> onLoaded, InterstitialAd ad, l<Object, g.l> onDismissed) {
+        this.onLoaded = onLoaded;
+        this.ad = ad;
+        this.onDismissed = onDismissed;
+    }
+
+    @Override
+    public void onAdClicked(Ad source) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad source) {
+        this.onLoaded.h(this.ad);
+    }
+
+    @Override
+    public void onError(Ad source, AdError adError) {
+        // Errors are only logged under the tag "error"; neither onLoaded nor onDismissed is
+        // called.
+        String errorMessage = adError.getErrorMessage();
+        if (errorMessage != null) {
+            Log.e("error", errorMessage);
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad source) {
+        this.onDismissed.h(this.ad);
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad source) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad source) {
+    }
+}

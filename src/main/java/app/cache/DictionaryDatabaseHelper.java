@@ -1,0 +1,118 @@
+package app.cache;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import nativead.helper.NativeAdHelper;
+
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
+
+/**
+ * Installs the bundled ArabicDictionary.db asset into the app's databases folder.
+ * DictionaryQueryHelper opens that same file at version 4.
+ */
+public class DictionaryDatabaseHelper extends SQLiteOpenHelper {
+    // The Android's default system path of your application database.
+    public static String dbPath = "";
+    public final Context context;
+    public int version = 1;
+
+    public DictionaryDatabaseHelper(Context context2) {
+        super(context2, "ArabicDictionary.db", null, 1);
+        // dbPath is static, so every new instance overwrites it. It ends in "/databases/", so file
+        // names are appended directly.
+        dbPath = NativeAdHelper.appendTwo(new StringBuilder(), context2.getApplicationInfo().dataDir, "/databases/");
+        this.context = context2;
+    }
+
+    public void prepareDatabase() throws IOException {
+        Context context2 = this.context;
+        String word_default = context2.getResources().getString(R.string.word_default);
+
+        File dbFile = new File(NativeAdHelper.appendTwo(new StringBuilder(), dbPath, "ArabicDictionary.db"));
+        boolean dbExist = dbFile.exists();
+        SharedPreferences prefs = context2.getSharedPreferences("calib_pref", 0);
+        // A missing "dbVersion" counts as 1, which equals version. A first run therefore skips the
+        // upgrade branch.
+        int dbVersion = prefs.getInt("dbVersion", 1);
+
+        // On a first run the asset is copied here, and copied again further down.
+        if (!dbExist) {
+            try {
+                copyFromAssets();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        // stored database version is ahead of this helper's version
+        if (dbVersion > this.version) {
+            if (this.version <= dbVersion) {
+                // Opens and closes the file through DictionaryOpenHelper at version 4 before the
+                // asset overwrites it.
+                android.database.sqlite.SQLiteOpenHelper dbHelper = new DictionaryQueryHelper.DictionaryOpenHelper(this.context);
+                dbHelper.getReadableDatabase();
+                dbHelper.close();
+                // copy
+                try {
+                    copyFromAssets();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // This copy has no catch, so an IOException here reaches the caller.
+                copyFromAssets();
+            }
+        } else {
+            copyFromAssets();
+        }
+        // save version in prefs for future request
+        SharedPreferences.Editor prefsEditor = context2.getSharedPreferences("calib_pref", 0).edit();
+        // Stores version + 1, which is 2 while version is 1. Every later call then sees 2 > 1 and
+        // takes the upgrade branch.
+        prefsEditor.putInt("dbVersion", version + 1);
+        prefsEditor.commit();
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase sQLiteDatabase) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    }
+
+    /**
+     * Copies the asset in 1024-byte chunks. FileOutputStream truncates any existing file first.
+     */
+    public final void copyFromAssets() throws IOException {
+        InputStream myInput = this.context.getAssets().open("ArabicDictionary.db");
+        String outFileName = NativeAdHelper.appendTwo(new StringBuilder(), dbPath, "ArabicDictionary.db");
+        OutputStream myOutput = new FileOutputStream(outFileName);
+        byte[] buffer = new byte[1024];
+        while (true) {
+            int length = myInput.read(buffer);
+            // read returns -1 at end of stream. Any value below 1 ends the loop.
+            if (length > 0) {
+                myOutput.write(buffer, 0, length);
+            } else {
+                myOutput.flush();
+                myOutput.close();
+                myInput.close();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public synchronized void close() {
+        super.close();
+    }
+}

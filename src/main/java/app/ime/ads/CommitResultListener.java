@@ -1,0 +1,32 @@
+package app.ime.ads;
+
+import android.view.inputmethod.InputConnection;
+
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
+
+/**
+ * Adds each result to the composing buffer and immediately commits the whole buffer to the editor.
+ */
+public final class CommitResultListener implements e.a.a.b_2.b_3 {
+    public final ArabicIMEKeyboard keyboard;
+
+    public CommitResultListener(ArabicIMEKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public final void a(e.a.a.o.a result) {
+        ArabicIMEKeyboard keyboard = this.keyboard;
+        int zero = ArabicIMEKeyboard.ZERO;
+        keyboard.composingText.append(result.n);
+        InputConnection currentInputConnection = keyboard.getCurrentInputConnection();
+        // If the buffer is still empty after the append, nothing is committed.
+        if ((keyboard.composingText.length() > 0 ? 1 : 0) != 0) {
+            StringBuilder composingText = keyboard.composingText;
+            currentInputConnection.commitText(composingText, composingText.length());
+            // Clearing after the commit keeps the same text from being committed again on the next
+            // result.
+            keyboard.composingText.setLength(0);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ime.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
+
+/**
+ * Switches the keyboard panel from the widgets view to the translator view. Each layout is
+ * null-checked on its own, so either change can happen alone.
+ */
+public final class GroupVisibilityClickListener implements View.OnClickListener {
+    public final ArabicIMEKeyboard keyboard;
+
+    public GroupVisibilityClickListener(ArabicIMEKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArabicIMEKeyboard keyboard = this.keyboard;
+        int zero = ArabicIMEKeyboard.ZERO;
+        ViewGroup group = keyboard.translatorLayout;
+        if (group != null) {
+            group.setVisibility(View.VISIBLE);
+        }
+        ViewGroup widgetsLayout = keyboard.widgetsLayout;
+        if (widgetsLayout != null) {
+            widgetsLayout.setVisibility(View.GONE);
+        }
+    }
+}

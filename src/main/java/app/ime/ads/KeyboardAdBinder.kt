@@ -1,0 +1,144 @@
+package app.ime.ads
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard
+import com.facebook.ads.AdOptionsView
+import com.facebook.ads.MediaView
+import com.facebook.ads.NativeAd
+import com.facebook.ads.NativeAdLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import d.d.b.b.a.b0.b_2
+import d.d.b.b.h.a.m90
+import nativead.helper.NativeAdHelper
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
+
+/**
+ * Shows the loaded ad in keyboard.nativeAdContainer. A null item or an unrecognised type hides the
+ * container instead.
+ */
+class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?, Unit> {
+
+    override fun invoke(item: Any?) {
+        // The shimmer placeholder is hidden on every outcome, including when no ad arrived.
+        val shimmer = keyboard.shimmerLayout
+        shimmer?.b()
+        shimmer?.visibility = View.GONE
+
+        when (item) {
+            null -> { keyboard.nativeAdContainer?.visibility = View.GONE }
+            is NativeAd -> bindFacebookAd(item)
+            is b_2 -> bindAdmobAd(item)
+            else -> { keyboard.nativeAdContainer?.visibility = View.GONE }
+        }
+    }
+
+    // -------------------------------------------------------------------------
+    // Facebook Native Ad binding
+    // -------------------------------------------------------------------------
+    private fun bindFacebookAd(fbNativeAd: NativeAd) {
+        val inflater = LayoutInflater.from(keyboard.applicationContext)
+        val adLayout = inflater.inflate(
+            R.layout.fb_native_banner, keyboard.nativeAdContainer, false
+        ) as NativeAdLayout
+
+        // The container must exist here. The inflate call above used it only for layout params.
+        val container = keyboard.nativeAdContainer!!
+        // Only one ad is shown at a time, so any earlier ad view is removed first.
+        container.removeAllViews()
+        container.addView(adLayout)
+
+        // Clears any earlier registration of this ad before it is registered again below.
+        fbNativeAd.unregisterView()
+
+        val choiceContainer = adLayout.findViewById<LinearLayout>(R.id.bannerFbAdChoiceContainer)
+        val title    = adLayout.findViewById<TextView>(R.id.bannerFbAdTitle)
+        val media    = adLayout.findViewById<MediaView>(R.id.bannerFbMediaView)
+        val icon     = adLayout.findViewById<ImageView>(R.id.bannerFbIcon)
+        val actionTv = adLayout.findViewById<TextView>(R.id.bannerFbActionBtn)
+        val adOptions = AdOptionsView(keyboard, fbNativeAd, adLayout)
+
+        // Cleared so that rebinding does not stack a second AdOptionsView.
+        choiceContainer.removeAllViews()
+        choiceContainer.addView(adOptions, 0)
+        title.text = fbNativeAd.advertiserName
+        if (fbNativeAd.hasCallToAction()) actionTv.visibility = View.VISIBLE
+        else actionTv.visibility = View.GONE
+
+        val clickables = NativeAdHelper.setCallToActionAndCollectViews(
+            fbNativeAd, actionTv, title, actionTv
+        )
+        fbNativeAd.registerViewForInteraction(adLayout, media, icon, clickables)
+
+        adLayout.visibility = View.VISIBLE
+        keyboard.nativeAdContainer?.visibility = View.VISIBLE
+    }
+
+    // -------------------------------------------------------------------------
+    // AdMob Native Ad binding
+    // -------------------------------------------------------------------------
+    private fun bindAdmobAd(admobNativeAd: b_2) {
+        val inflater = LayoutInflater.from(keyboard.applicationContext)
+        // Inflated with a null parent, so the root's layout_ attributes are not applied and
+        // addView gives it default params.
+        val adView = inflater.inflate(R.layout.admob_native_banner, null)
+            as NativeAdView
+
+        val container = keyboard.nativeAdContainer!!
+        container.removeAllViews()
+        container.addView(adView)
+
+        val mediaView: com.google.android.gms.ads.nativead.MediaView = adView.findViewById(R.id.bannerAdmobMedia)
+        mediaView.setOnHierarchyChangeListener(ImageScaleListener())
+
+        adView.mediaView        = mediaView
+        adView.headlineView     = adView.findViewById(R.id.bannerAdmobTitle)
+        adView.bodyView         = adView.findViewById(R.id.bannerAdmobBody)
+        adView.callToActionView = adView.findViewById(R.id.bannerAdmobActionBtn)
+        adView.iconView         = adView.findViewById(R.id.bannerAdmobIcon)
+        // advertiserView and bodyView are the same TextView. The advertiser step runs after the
+        // body step and has the final say. When a() is null it makes that shared view INVISIBLE.
+        adView.advertiserView   = adView.findViewById(R.id.bannerAdmobBody)
+
+        val firstHeadline: TextView = adView.headlineView as TextView
+        val subline = NativeAdHelper.setHeadlineAndGetBody(admobNativeAd, firstHeadline)
+
+        // Missing assets become INVISIBLE, not GONE, so the banner keeps its height.
+        if (subline == null) {
+            adView.bodyView.visibility = View.INVISIBLE
+        } else {
+            val bodyTv = NativeAdHelper.setBodyVisibility(adView, 0,
+                "null cannot be cast to non-null type android.widget.TextView") as TextView
+            bodyTv.text = admobNativeAd.b()
+        }
+
+        if (admobNativeAd.c() == null) {
+            adView.callToActionView.visibility = View.INVISIBLE
+        } else {
+            val ctaTv = NativeAdHelper.setCallToActionVisibility(adView, 0,
+                "null cannot be cast to non-null type android.widget.TextView") as TextView
+            ctaTv.text = admobNativeAd.c()
+        }
+
+        if (admobNativeAd.e() == null) {
+            adView.iconView.visibility = View.INVISIBLE
+        } else {
+            val icon: ImageView = adView.iconView as ImageView
+            NativeAdHelper.setIconDrawable(icon, (admobNativeAd.e() as m90).b, adView, 0)
+        }
+
+        if (admobNativeAd.a() == null) {
+            adView.advertiserView.visibility = View.INVISIBLE
+        } else {
+            val adv = adView.advertiserView as TextView
+            NativeAdHelper.setAdvertiserText(admobNativeAd, adv, adView, 0)
+        }
+
+        // The ad is bound only after all asset views are set. The container is shown last.
+        adView.setNativeAd(admobNativeAd)
+        keyboard.nativeAdContainer?.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,14 @@
+package app.ime.ads;
+
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
+
+/**
+ * Only stores the keyboard and overrides nothing from its interface.
+ */
+public final class KeyboardReferenceHolder implements e.a.a.l.b_2 {
+    public final ArabicIMEKeyboard keyboard;
+
+    public KeyboardReferenceHolder(ArabicIMEKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ime.ads;
+
+import android.content.Intent;
+import android.inputmethodservice.InputMethodService;
+import android.view.View;
+
+import com.example.arabickeyboard.activity.DashboardActivity;
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
+
+public final class OpenDashboardClickListener implements View.OnClickListener {
+    public final ArabicIMEKeyboard keyboard;
+
+    public OpenDashboardClickListener(ArabicIMEKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InputMethodService keyboard = this.keyboard;
+        int zero = ArabicIMEKeyboard.ZERO;
+        Intent intent = new Intent(keyboard, DashboardActivity.class);
+        // This is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity from
+        // the service context.
+        intent.setFlags(268435456);
+        // The dashboard is always launched with fromKbSetting set to true.
+        intent.putExtra("fromKbSetting", true);
+        keyboard.startActivity(intent);
+    }
+}

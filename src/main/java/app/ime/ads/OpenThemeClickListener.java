@@ -1,0 +1,27 @@
+package app.ime.ads;
+
+import android.content.Intent;
+import android.inputmethodservice.InputMethodService;
+import android.view.View;
+
+import com.example.arabickeyboard.activity.ThemeActivity;
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
+
+public final class OpenThemeClickListener implements View.OnClickListener {
+    public final ArabicIMEKeyboard keyboard;
+
+    public OpenThemeClickListener(ArabicIMEKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InputMethodService keyboard = this.keyboard;
+        int zero = ArabicIMEKeyboard.ZERO;
+        Intent intent = new Intent(keyboard, ThemeActivity.class);
+        // This is Intent.FLAG_ACTIVITY_NEW_TASK. It is required to start an activity from the
+        // input method service rather than from an activity.
+        intent.setFlags(268435456);
+        keyboard.startActivity(intent);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ime.ads;
+
+import android.util.Log;
+import android.widget.PopupWindow;
+
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
+
+public final class PopupDismissListener implements e.a.a.l.c_2 {
+    public final ArabicIMEKeyboard keyboard;
+
+    public PopupDismissListener(ArabicIMEKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public void a(int keyboardHeight) {
+        Log.d("keyBOARDHEIGHT", "" + keyboardHeight);
+    }
+
+    @Override
+    public void b() {
+        PopupWindow window = keyboard.nativeAdLoader;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
+        if (window.isShowing()) {
+            e.a.a.l nativeAdLoader = keyboard.nativeAdLoader;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(nativeAdLoader);
+            nativeAdLoader.dismiss();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ime.ads;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
+
+import app.arabic.keyboard.TranslateTask;
+
+/**
+ * Sends the current text for translation only when the network is up. Otherwise it shows a toast
+ * and leaves the buffer untouched.
+ */
+public final class TranslateClickListener implements View.OnClickListener {
+    public final ArabicIMEKeyboard keyboard;
+
+    public TranslateClickListener(ArabicIMEKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArabicIMEKeyboard keyboard = this.keyboard;
+        int zero = ArabicIMEKeyboard.ZERO;
+        if (keyboard.isNetworkAvailable()) {
+            // trims whitespace from both ends of the text
+            int start = 0;
+            int end = 3;
+            int started = 0;
+            while (start <= end) {
+                int isBlank;
+                // Any character with a code of 32 or less counts as blank, so control characters
+                // are trimmed as well as spaces.
+                if (kotlin.jvm.internal.Intrinsics.compare("null".charAt(started == 0 ? start : end), 32) <= 0) {
+                    isBlank = 1;
+                } else {
+                    isBlank = 0;
+                }
+                if (started == 0) {
+                    if (isBlank == 0) {
+                        started = 1;
+                        continue;
+                    }
+                    start++;
+                    continue;
+                }
+                if (isBlank == 0) {
+                    break;
+                }
+                end--;
+            }
+            String trimmed = "null".subSequence(start, end + 1).toString();
+            String lastText = keyboard.lastText;
+            // A request is sent only when both the last text and the last package name are known.
+            // Otherwise nothing is sent.
+            if (lastText != null) {
+                String packageName = keyboard.lastPackageName;
+                if (packageName != null) {
+                    TranslateTask translateTask = new TranslateTask(keyboard);
+                    translateTask.execute(new String[]{"manual", trimmed, packageName, lastText});
+                    translateTask.callback = new TranslationCallback(keyboard);
+                }
+            }
+            // Once the network check passes, the buffer is emptied whether or not a request went
+            // out.
+            StringBuilder textBuilder = keyboard.textBuilder;
+            textBuilder.delete(0, textBuilder.length());
+        } else {
+            Toast.makeText(keyboard, "no internet connection", 0).show();
+        }
+    }
+}

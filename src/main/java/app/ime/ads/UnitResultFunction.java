@@ -1,0 +1,17 @@
+package app.ime.ads;
+
+/**
+ * A stateless no-argument function that always returns Unit. One shared instance is enough.
+ */
+public final class UnitResultFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final UnitResultFunction instance = new UnitResultFunction();
+
+    public UnitResultFunction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

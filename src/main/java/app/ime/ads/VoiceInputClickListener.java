@@ -1,0 +1,110 @@
+package app.ime.ads;
+
+import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
+
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
+
+public final class VoiceInputClickListener implements View.OnClickListener {
+    public final ArabicIMEKeyboard keyboard;
+
+    public VoiceInputClickListener(ArabicIMEKeyboard keyboard) {
+        this.keyboard = keyboard;
+    }
+
+    /**
+     * Starts speech input when the network is up. Otherwise it only shows a toast and does nothing
+     * else.
+     */
+    @Override
+    public final void onClick(View view) {
+        ArabicIMEKeyboard keyboard = this.keyboard;
+        int zero = ArabicIMEKeyboard.ZERO;
+        if (keyboard.isNetworkAvailable()) {
+            ImageView micButton = keyboard.micButton;
+            if (micButton != null) {
+                micButton.setImageResource(R.drawable.ic_speaks);
+            }
+            if (keyboard.isNetworkAvailable()) {
+                // Each click creates a new recognizer and stores it on the keyboard. The keyboard
+                // service receives its recognition callbacks.
+                SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(keyboard);
+                keyboard.speechRecognizer = recognizer;
+                if (recognizer != null) {
+                    recognizer.setRecognitionListener(keyboard);
+                }
+                // The stored intent asks for free-form recognition and at most 3 results. It
+                // carries the calling package and English as the default language.
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                keyboard.speechIntent = intent;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
+                intent.putExtra("android.speech.extra.LANGUAGE", "en");
+                Intent packageIntent = keyboard.speechIntent;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(packageIntent);
+                packageIntent.putExtra("calling_package", keyboard.getPackageName());
+                Intent languageIntent = keyboard.speechIntent;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(languageIntent);
+                languageIntent.putExtra("android.speech.extra.LANGUAGE", "en");
+                Intent modelIntent = keyboard.speechIntent;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(modelIntent);
+                modelIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                Intent resultsIntent = keyboard.speechIntent;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(resultsIntent);
+                resultsIntent.putExtra("android.speech.extra.MAX_RESULTS", 3);
+            } else {
+                // The network is checked again here. If it dropped, the keyboard view is made
+                // visible and no new recognizer or intent is built.
+                Toast.makeText(keyboard, "no internet connection", 0).show();
+                KeyboardView keyboardView = keyboard.keyboardView;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardView);
+                keyboardView.setVisibility(View.VISIBLE);
+            }
+            // When the inner check failed, this uses whatever recognizer and intent the keyboard
+            // still holds from earlier.
+            SpeechRecognizer recognizer = keyboard.speechRecognizer;
+            if (recognizer != null) {
+                recognizer.startListening(keyboard.speechIntent);
+            }
+            // The language extra is then set from the layout on screen. Both Arabic layouts map to
+            // ar-SA and both QWERTY layouts map to en. Any other layout leaves the earlier value.
+            KeyboardView keyboardView = keyboard.keyboardView;
+            Keyboard noKeyboard = null;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView == null ? null : keyboardView.getKeyboard(), keyboard.arabicKeyboard)) {
+                Intent intent = keyboard.speechIntent;
+                if (intent != null) {
+                    intent.putExtra("android.speech.extra.LANGUAGE", "ar-SA");
+                }
+            }
+            KeyboardView keyboardView1 = keyboard.keyboardView;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView1 == null ? null : keyboardView1.getKeyboard(), keyboard.arabicShiftKeyboard)) {
+                Intent intent = keyboard.speechIntent;
+                if (intent != null) {
+                    intent.putExtra("android.speech.extra.LANGUAGE", "ar-SA");
+                }
+            }
+            KeyboardView keyboardView2 = keyboard.keyboardView;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView2 == null ? null : keyboardView2.getKeyboard(), keyboard.qwertyKeyboard)) {
+                Intent intent = keyboard.speechIntent;
+                if (intent != null) {
+                    intent.putExtra("android.speech.extra.LANGUAGE", "en");
+                }
+            }
+            KeyboardView keyboardView3 = keyboard.keyboardView;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView3 != null ? keyboardView3.getKeyboard() : noKeyboard, keyboard.qwertyShiftKeyboard)) {
+                Intent intent = keyboard.speechIntent;
+                if (intent != null) {
+                    intent.putExtra("android.speech.extra.LANGUAGE", "en");
+                }
+            }
+        } else {
+            Toast.makeText(keyboard, "no internet connection", 0).show();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.remoteconfig;
+
+import android.util.Log;
+
+/**
+ * Only the word "Failed" is logged. The exception's details never reach the log.
+ */
+public final class FailureLogger implements d.d.b.b.l.e_2 {
+
+    public static final FailureLogger instance;
+
+    @Override
+    public final void b(Exception exception) {
+        Log.d("FirebaseRemote", "Failed");
+    }
+
+    static {
+        FailureLogger failureLogger = new FailureLogger();
+        instance = failureLogger;
+    }
+}

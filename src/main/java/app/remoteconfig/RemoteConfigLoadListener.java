@@ -1,0 +1,42 @@
+package app.remoteconfig;
+
+import android.util.Log;
+
+import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteAdDetails;
+import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
+
+/**
+ * Parses the "WAChatTranslator" config value into a RemoteConfigModel and stores it on the
+ * repository, replacing the model built in its constructor.
+ */
+public final class RemoteConfigLoadListener implements d.d.b.b.l.d_2 {
+
+    public final RemoteConfigRepository repository;
+
+    @Override
+    public final void a(d.d.b.b.l.i_2 task) {
+        RemoteConfigRepository repository = this.repository;
+        RemoteConfigModel remoteConfigModel = (RemoteConfigModel) new d.d.e.i_2().b(repository.firebaseConfig.a("WAChatTranslator"), RemoteConfigModel.class);
+        // Assigned even when the parse gives null, so a null result replaces the previous model.
+        repository.configModel = remoteConfigModel;
+        StringBuilder sb = new StringBuilder();
+        // Null-safe chain: with no model or no conversationEmptyScreenNative entry, the log line
+        // reads "null".
+        RemoteAdDetails conversationEmptyScreenNative = remoteConfigModel != null ? remoteConfigModel.getConversationEmptyScreenNative() : null;
+        sb.append(conversationEmptyScreenNative != null ? conversationEmptyScreenNative.getPriority() : null);
+        sb.append("");
+        Log.d("remote_data_pri", sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        // Reads back the same model that was just assigned above.
+        RemoteConfigModel remoteConfigModel3 = repository.configModel;
+        RemoteAdDetails conversationEmptyScreenNative2 = remoteConfigModel3 != null ? remoteConfigModel3.getConversationEmptyScreenNative() : null;
+        sb2.append(conversationEmptyScreenNative2 != null ? conversationEmptyScreenNative2.getShow() : null);
+        sb2.append("");
+        Log.d("remote_data_shown", sb2.toString());
+    }
+
+    public RemoteConfigLoadListener(RemoteConfigRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,21 @@
+package app.remoteconfig;
+
+import android.util.Log;
+
+/**
+ * Stateless. The single shared instance logs any status object under "remote_status".
+ */
+public final class StatusSuccessLogger implements d.d.b.b.l.f_2 {
+
+    public static final StatusSuccessLogger instance;
+
+    @Override
+    public final void a(Object status) {
+        Log.d("remote_status", "Status is " + status);
+    }
+
+    static {
+        StatusSuccessLogger statusSuccessLogger = new StatusSuccessLogger();
+        instance = statusSuccessLogger;
+    }
+}

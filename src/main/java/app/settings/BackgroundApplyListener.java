@@ -1,0 +1,47 @@
+package app.settings;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.InterstitialAdManager;
+
+/**
+ * Makes the background at the holder's position active and clears the theme and gallery choices,
+ * so only one source is flagged at a time.
+ */
+public final class BackgroundApplyListener implements View.OnClickListener {
+    public final SharedPreferences preferences;
+    public final BackgroundAdapter adapter;
+    public final BackgroundAdapter.BackgroundViewHolder holder;
+
+    public BackgroundApplyListener(SharedPreferences sharedPreferences, BackgroundAdapter backgroundAdapter, BackgroundAdapter.BackgroundViewHolder backgroundViewHolder) {
+        this.preferences = sharedPreferences;
+        this.adapter = backgroundAdapter;
+        this.holder = backgroundViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SharedPreferences sharedPreferences = this.preferences;
+        BackgroundAdapter backgroundAdapter = this.adapter;
+        RecyclerView.z viewHolder = this.holder;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putInt("backgroundPosition", viewHolder.f());
+        // themePosition -1 plus this flag pair mark the background as the active source;
+        // ThemeApplyListener writes the mirror image.
+        edit.putInt("themePosition", -1);
+        edit.putBoolean("fromBackground", true);
+        edit.putBoolean("FromTheme", false);
+        edit.putBoolean("galleryImage", false);
+        edit.apply();
+        edit.commit();
+        Toast.makeText(backgroundAdapter.context, "Background Applied Successfully", 0).show();
+        // The context is cast to Activity, so a non-Activity context throws ClassCastException
+        // here; BackPressAction presses back on it when invoked.
+        InterstitialAdManager.companion.getInstance().showAd((Activity) backgroundAdapter.context, new BackPressAction(backgroundAdapter));
+    }
+}

@@ -1,0 +1,59 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.View;
+
+import d.c.a.di.LanguageEntityListener;
+
+/**
+ * Saves the chosen language index and marks it selected, with the heavier work throttled to one
+ * handled click per second.
+ */
+public final class LanguageSelectListener implements View.OnClickListener {
+    public final SharedPreferences preferences;
+    public final LanguageAdapter.LanguageViewHolder holder;
+    public final LanguageAdapter adapter;
+    public final int position;
+
+    public LanguageSelectListener(SharedPreferences sharedPreferences, LanguageAdapter.LanguageViewHolder languageViewHolder, LanguageAdapter languageAdapter, int position) {
+        this.preferences = sharedPreferences;
+        this.holder = languageViewHolder;
+        this.adapter = languageAdapter;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SharedPreferences sharedPreferences = this.preferences;
+        LanguageAdapter.LanguageViewHolder languageViewHolder = this.holder;
+        LanguageAdapter languageAdapter = this.adapter;
+        int position = this.position;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        // The index is saved and the icon shown on every click, including clicks the throttle
+        // below drops.
+        edit.putInt("languagePosition", position);
+        edit.apply();
+        edit.commit();
+        languageViewHolder.binding.selectedIcon.setVisibility(0);
+        // ignore clicks that come within a second of the last handled one
+        if (SystemClock.elapsedRealtime() - languageAdapter.stableId >= 1000L) {
+            // stableId holds the elapsedRealtime of the last handled click; that clock is
+            // monotonic, so changing the wall clock cannot break the throttle.
+            languageAdapter.stableId = SystemClock.elapsedRealtime();
+            LanguageEntityListener languageStore = languageAdapter.languageStore;
+            if (languageStore != null) {
+                // position indexes both filteredLanguages and allLanguages, so it must be in range
+                // for each or IndexOutOfBoundsException is thrown.
+                languageStore.onEntityClick(languageAdapter.filteredLanguages.get(position), position);
+            }
+            int size = languageAdapter.allLanguages.size();
+            // Clear every flag first so exactly one language ends up selected.
+            for (int i = 0; i < size; i++) {
+                languageAdapter.allLanguages.get(i).setSelectedLng(false);
+            }
+            languageAdapter.allLanguages.get(position).setSelectedLng(true);
+            languageAdapter.n.b();
+        }
+    }
+}

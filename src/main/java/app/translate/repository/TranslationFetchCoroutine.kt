@@ -1,0 +1,84 @@
+package app.translate.repository
+
+import android.util.Log
+import d.c.a.repository.request.TranslationRequest
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.MalformedURLException
+import java.net.URL
+import kotlin.jvm.internal.Ref
+import org.json.JSONArray
+
+class TranslationFetchCoroutine(
+    private val request: TranslationRequest,
+    private val resultRef: Ref.ObjectRef<String?>
+) {
+    suspend fun invokeSuspend() {
+
+        var url: URL
+        var result = ""
+        var inputText: String = request.inputText
+        val from: String? = request.inputCode
+        val to: String? = request.outputCode
+        Log.e("call api", "callUrlAndParseResult: ")
+        // Mark '&' and line breaks so they survive the query string
+        if (inputText.contains("&") || inputText.contains("\n")) {
+            // Trimming with it <= ' ' strips spaces and control characters from both ends, so edge
+            // line breaks never become "~~".
+            inputText =
+                inputText.trim { it <= ' ' }.toString()
+            inputText = inputText.replace("&", "^~^")
+            inputText =
+                inputText.trim { it <= ' ' }.toString()
+            inputText = inputText.replace("\n", "~~")
+        }
+
+        // Example: "a & b\nc" reaches here as "a ^~^ b~~c" and is sent as q=a%20^~^%20b~~c; only
+        // spaces are percent-encoded.
+        var urlStr = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" +
+                from + "&tl=" + to + "&dt=t&q=" + inputText.trim { it <= ' ' }.toString().replace(" ","%20") +
+                "&ie=UTF-8&oe=UTF-8"
+
+
+        val sb3 = StringBuilder()
+        try {
+            url = URL(urlStr)
+            val urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
+            urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0")
+            val br = BufferedReader(
+                InputStreamReader(urlConnection.inputStream)
+            )
+            var sCurrentLine: String?
+            while (br.readLine().also { sCurrentLine = it } != null) {
+                sb3.append(sCurrentLine)
+            }
+            Log.e("TAG", "callUrlAndParseResult: sb3 $sb3")
+            br.close()
+            // The translated segments are the first items of the arrays in the first entry
+            try {
+                // On a parse failure the result keeps any segments appended so far, so it may be
+                // partial or "".
+                val jsonObject = JSONArray(sb3.toString())
+                val jsonArray2 = jsonObject[0] as JSONArray
+                // Example: [[["Hola ","Hello "],["mundo","world"]]] yields "Hola mundo".
+                for (i in 0 until jsonArray2.length()) {
+                    val jsonArray3 = jsonArray2[i] as JSONArray
+                    result += jsonArray3[0].toString()
+                }
+            } catch (e: java.lang.Exception) {
+            }
+            Log.e("TAG", "callUrlAndParseResult: result $result")
+        } catch (mue: MalformedURLException) {
+            Log.e("TAG", "MalformedURLException :  $mue ")
+        } catch (ie: IOException) {
+            Log.e("TAG", "IOException :  $ie ")
+        } catch (e: java.lang.Exception) {
+            Log.e("TAG", "Exception :  $e ")
+        }
+        // This is always written, and stays "" when the connection or read failed.
+        resultRef.element = result
+        Log.e("TAG", "onTranslationData: " + resultRef.element)
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op callback. The single INSTANCE avoids allocating a lambda per use.
+ */
+public final class EmptyAction2 extends Lambda implements Function0<Unit> {
+    public static final EmptyAction2 INSTANCE = new EmptyAction2();
+
+    public EmptyAction2() {
+
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

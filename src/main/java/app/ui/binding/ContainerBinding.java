@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+/**
+ * Keeps only the root and the FrameLayout container. The other seven constructor arguments are
+ * accepted but not stored.
+ */
+public final class ContainerBinding {
+    public final ConstraintLayout rootView;
+    public final FrameLayout container;
+
+    public ContainerBinding(ConstraintLayout rootView, Button btnBack, ImageView bannerImage, Button clearSearchButton,
+            ToolbarBinding keyboardTopbar, Guideline guidelineBottom, ImageView iconView, Button subtitleView,
+            FrameLayout container) {
+        this.rootView = rootView;
+        this.container = container;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Keeps 19 of 26 arguments. navigationMenu, drawerContent, drawerIcon, phoneContainer,
+ * secondaryIcon, progressBar and progressOverlay are dropped.
+ */
+public final class MainDrawerBinding {
+    public final DrawerLayout rootView;
+    public final TextView title;
+    public final ImageView iconStart;
+    public final ImageView menuIcon;
+    public final ImageView closeIcon;
+    public final CardView card;
+    public final TextView subtitle;
+    public final FrameLayout container;
+    public final CardView card2;
+    public final ConstraintLayout panel;
+    public final TextView label;
+    public final ImageView imageLeft;
+    public final ImageView imageCenter;
+    public final ImageView imageRight;
+    public final FrameLayout overlay;
+    public final TextView caption;
+    public final EditText input;
+    public final ImageView imageExtra;
+    public final TextView footer;
+
+    /**
+     * This constructor has runs of same-typed parameters: eight ImageViews, four TextViews and two
+     * CardViews. A shifted argument still compiles and silently binds the wrong view, so callers
+     * must follow this exact order.
+     */
+    public MainDrawerBinding(DrawerLayout rootView, TextView title, ImageView iconStart, ImageView menuIcon,
+            ImageView closeIcon, NavigationMenuBinding navigationMenu, DrawerLayout drawerContent,
+            ImageView drawerIcon, CardView card, ConstraintLayout phoneContainer, TextView subtitle,
+            FrameLayout container, CardView card2, ConstraintLayout panel, TextView label, ImageView secondaryIcon,
+            ImageView imageLeft, ImageView imageCenter, ImageView imageRight, FrameLayout overlay, TextView caption,
+            EditText input, ImageView imageExtra, TextView footer, ProgressBar progressBar,
+            ConstraintLayout progressOverlay) {
+        this.rootView = rootView;
+        this.title = title;
+        this.iconStart = iconStart;
+        this.menuIcon = menuIcon;
+        this.closeIcon = closeIcon;
+        this.card = card;
+        this.subtitle = subtitle;
+        this.container = container;
+        this.card2 = card2;
+        this.panel = panel;
+        this.label = label;
+        this.imageLeft = imageLeft;
+        this.imageCenter = imageCenter;
+        this.imageRight = imageRight;
+        this.overlay = overlay;
+        this.caption = caption;
+        this.input = input;
+        this.imageExtra = imageExtra;
+        this.footer = footer;
+    }
+}

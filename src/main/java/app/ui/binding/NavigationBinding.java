@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Keeps only the root and the bottom navigation. The navDrawerContainer argument is accepted but
+ * not stored.
+ */
+public final class NavigationBinding {
+    public final ConstraintLayout rootView;
+    public final BottomNavigationView bottomNavigation;
+
+    public NavigationBinding(ConstraintLayout rootView, BottomNavigationView bottomNavigation,
+            FragmentContainerView navDrawerContainer) {
+        this.rootView = rootView;
+        this.bottomNavigation = bottomNavigation;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.model;
+
+import g.q.b.g_2;
+
+public final class CountryModel {
+
+    public final String countryCode;
+
+    public final String countryName;
+
+    public final String countryNativeName;
+
+    public CountryModel(String countryName, String countryCode, String countryNativeName) {
+        g_2.e(countryName, "countryName");
+        g_2.e(countryCode, "countryCode");
+        g_2.e(countryNativeName, "countryNativeName");
+        this.countryName = countryName;
+        this.countryCode = countryCode;
+        this.countryNativeName = countryNativeName;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CountryModel)) {
+            return false;
+        }
+        CountryModel other = (CountryModel) obj;
+        // All three strings must match, so the same code with a different name or spelling counts
+        // as a different country.
+        if (!g_2.a(this.countryName, other.countryName)) {
+            return false;
+        }
+        if (!g_2.a(this.countryCode, other.countryCode)) {
+            return false;
+        }
+        return g_2.a(this.countryNativeName, other.countryNativeName);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = this.countryName.hashCode();
+        // This equals (name*31 + code)*31 + native, with int overflow wrapping; for hashes 1, 2
+        // and 3 it gives (31+2)*31+3 = 1026.
+        return this.countryNativeName.hashCode() + ((this.countryCode.hashCode() + (hashCode * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = d.a.a.a.a.t("CountryModel(countryName=");
+        sb.append(this.countryName);
+        sb.append(", countryCode=");
+        sb.append(this.countryCode);
+        sb.append(", countryNativeName=");
+        sb.append(this.countryNativeName);
+        sb.append(')');
+        return sb.toString();
+    }
+}

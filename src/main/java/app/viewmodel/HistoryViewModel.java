@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import history.data.HistoryRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HistoryViewModel extends AndroidViewModel {
+    public final HistoryRepository repository;
+
+    public HistoryViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        // shared repository instance, created once under the companion's lock
+        HistoryRepository.Companion companion = HistoryRepository.Companion;
+        HistoryRepository instance = HistoryRepository.INSTANCE;
+        if (instance == null) {
+            synchronized (companion) {
+                // Read again under the lock. Two view models racing past the first check then
+                // still build only one repository.
+                instance = HistoryRepository.INSTANCE;
+                if (instance == null) {
+                    instance = new HistoryRepository(application);
+                    HistoryRepository.INSTANCE = instance;
+                }
+            }
+        }
+        this.repository = instance;
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.arabickeyboard.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import app.viewmodel.HistoryViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * invoke passes the fragment, storeParams and HistoryViewModel's class on. The store therefore
+ * comes from storeParams, which is the fragment's store for FragmentStoreParams.
+ */
+public final class HistoryViewModelProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 storeParams;
+
+    public HistoryViewModelProvider(Fragment fragment, j.a.c.l.a qualifier, Function0 parameters, Function0 storeParams, Function0 extras) {
+        super(0);
+        this.fragment = fragment;
+        this.storeParams = storeParams;
+    }
+
+    @Override
+    public Object invoke() {
+        return e.a.a.m.r(this.fragment, null, null, this.storeParams, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.arabickeyboard.notification;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import g.q.b.g_2;
+
+/**
+ * Copies a notification's title and body from the intent extras into the "shareprefrence"
+ * preferences and sets two flags for later reads.
+ */
+public final class BroadcastReceiver extends android.content.BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        g_2.e(context, "context");
+        g_2.e(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // Without extras nothing is written, so any stored values stay as they were.
+        if (extras != null) {
+            SharedPreferences sharedPreferences =
+                    context.getSharedPreferences("shareprefrence", Context.MODE_PRIVATE);
+            g_2.d(sharedPreferences, "context.getSharedPrefere…\",  Context.MODE_PRIVATE)");
+            SharedPreferences.Editor myedit = sharedPreferences.edit();
+            Log.e("Notification Data Wrong", "e.toString()");
+            try {
+                myedit.putString("title", extras.getString("title"));
+                // The "body" extra is stored under the key "detail", and readers must use that
+                // key.
+                myedit.putString("detail", extras.getString("body"));
+                myedit.putBoolean("shownotification", true);
+                myedit.putBoolean("isOpenNotification", true);
+                // apply() writes asynchronously, so onReceive returns without waiting for storage.
+                myedit.apply();
+            } catch (Exception e) {
+                Log.e("Notification Data Wrong", e.toString());
+            }
+        }
+    }
+
+}

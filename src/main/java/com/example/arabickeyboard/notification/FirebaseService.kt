@@ -1,0 +1,67 @@
+package com.example.arabickeyboard.notification
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import com.example.arabickeyboard.activity.NotificationActivity
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
+
+class FirebaseService : FirebaseMessagingService() {
+
+    /**
+     * Every message posts under the same id 1000, so a newer notification replaces one still
+     * showing.
+     */
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val notId = getString(R.string.notification_id)
+
+        val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Off/on timings in milliseconds: wait 0, vibrate 1000, pause 500, vibrate 1000.
+        val vibrationPattern = longArrayOf(0, 1000, 500, 1000)
+
+        val notificationIntent = Intent(this, NotificationActivity::class.java)
+        // CLEAR_TASK only takes effect together with NEW_TASK; the pair opens NotificationActivity
+        // on a fresh task.
+        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // FLAG_IMMUTABLE exists from API 23 on; older releases get no extra flag.
+        val pendingIntent = PendingIntent.getActivity(this, PendingIntent.FLAG_UPDATE_CURRENT, notificationIntent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
+
+        // Channels exist from API 26. Re-creating an existing channel does not change its
+        // importance or vibration.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationChannel = NotificationChannel(notId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
+            notificationChannel.description = ""
+            notificationChannel.enableLights(true)
+            notificationChannel.vibrationPattern = vibrationPattern
+            notificationChannel.enableVibration(true)
+            mNotificationManager.createNotificationChannel(notificationChannel)
+        }
+        val builder1 = NotificationCompat.Builder(this, notId)
+        builder1.setContentIntent(pendingIntent)
+        builder1.setAutoCancel(true)
+        builder1.setContentTitle(getString(R.string.app_name))
+        val messageBody = remoteMessage.notification!!.body
+        builder1.setContentText(messageBody)
+        // These fields are set before build; DEFAULT_ALL applies system sound, vibration and
+        // lights where channels do not exist.
+        builder1.mNotification.defaults = Notification.DEFAULT_ALL
+        builder1.mNotification.flags =
+                builder1.mNotification.flags or Notification.FLAG_SHOW_LIGHTS
+        builder1.mNotification.`when` = System.currentTimeMillis()
+        builder1.mNotification.icon = R.drawable.app_icon
+        // -0xffff01 is 0xFF0000FF as a signed Int: opaque blue.
+        builder1.color = -0xffff01
+        mNotificationManager.notify(1000, builder1.build())
+    }
+
+    override fun onNewToken(token: String) {
+    }
+}

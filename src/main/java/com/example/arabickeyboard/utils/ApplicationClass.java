@@ -1,0 +1,171 @@
+package com.example.arabickeyboard.utils;
+
+import android.app.Application;
+
+import app.cache.DictionaryDatabaseHelper;
+import d.c.a.di.AppModule;
+
+import com.example.arabickeyboard.AppOpen;
+
+import d.d.d.h_2;
+
+import e.a.a.m;
+
+import g.o.d_2;
+import g.o.j.a.e_2;
+import g.q.a.l;
+import g.q.a.p;
+import g.q.b.g_2;
+
+import h.a.a0;
+import h.a.l0;
+
+import j.a.c.a;
+import j.a.c.b_2;
+import j.a.c.i.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Application entry point that starts the dependency container and then runs database preparation
+ * in the background.
+ */
+public final class ApplicationClass extends Application {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        h_2.e(this);
+        new AppOpen(this);
+        // Koin start-up: declares the Android context and loads the app module
+        final class KoinSetup extends g.q.b.h_2 implements l {
+            @Override
+            public Object h(Object o) {
+                b_2 koinApplication = (b_2) o;
+                g_2.e(koinApplication, "$this$startKoin");
+                ApplicationClass applicationClass = ApplicationClass.this;
+                g_2.e(koinApplication, "$this$androidContext");
+                g_2.e(applicationClass, "androidContext");
+                c_2 logger = koinApplication.a_4.b;
+                j.a.c.i.b_2 level = j.a.c.i.b_2.INFO;
+                // The declare message is logged only when the logger accepts INFO.
+                if (logger.c(level)) {
+                    c_2 logger2 = koinApplication.a_4.b;
+                    Objects.requireNonNull(logger2);
+                    g_2.e("[init] declare Android Context", "msg");
+                    logger2.b(level, "[init] declare Android Context");
+                }
+                a koin = koinApplication.a_4;
+                j.a.a.a.a.b_2 androidContextModule = new j.a.a.a.a.b_2(applicationClass);
+                // The Android context module is loaded first, before the app module.
+                a.b(koin, m.A(m.F(false, false, androidContextModule, 3)), false, 2);
+                AppModule appModuleHolder = AppModule.INSTANCE;
+                j.a.c.j.a appModuleDefinition = AppModule.appModule;
+                g_2.e(appModuleDefinition, "modules");
+                List modules = m.A(appModuleDefinition);
+                g_2.e(modules, "modules");
+                // With INFO enabled, the modules are passed to j.a.c.c_2 and the result of m.C is
+                // logged in ms with a definition count. Otherwise a.b loads them directly without
+                // timing.
+                if (koinApplication.a_4.b.c(level)) {
+                    double elapsed = m.C(new j.a.c.c_2(koinApplication, modules));
+                    Iterable scopeDefinitions = koinApplication.a_4.a.a.values();
+                    g_2.d(scopeDefinitions, "_scopeDefinitions.values");
+                    ArrayList counts = new ArrayList<>(m.g(scopeDefinitions, 10));
+                    for (j.a.c.n.b_2 scopeDefinition : (Iterable<j.a.c.n.b_2>) scopeDefinitions) {
+                        counts.add(Integer.valueOf(scopeDefinition.a_4.size()));
+                    }
+                    g_2.e(counts, "<this>");
+                    // Sums the definitions across all scopes. For example, scopes holding 12 and 3
+                    // definitions log "loaded 15 definitions".
+                    int count = 0;
+                    for (Number number : (ArrayList<Number>) counts) {
+                        count += number.intValue();
+                    }
+                    c_2 logger3 = koinApplication.a_4.b;
+                    String message = "loaded " + count + " definitions - " + elapsed + " ms";
+                    Objects.requireNonNull(logger3);
+                    g_2.e(message, "msg");
+                    logger3.b(level, message);
+                } else {
+                    a.b(koinApplication.a_4, modules, false, 2);
+                }
+                return g.l.a;
+            }
+
+            public KoinSetup() {
+                super(1);
+            }
+        }
+        KoinSetup koinSetup = new KoinSetup();
+        j.a.c.e.a koinContext = j.a.c.e.a.b;
+        g_2.e(koinContext, "koinContext");
+        g_2.e(koinSetup, "appDeclaration");
+        g_2.e(koinContext, "koinContext");
+        g_2.e(koinSetup, "appDeclaration");
+        // The lock makes registering, declaring and starting the container one step, so two
+        // concurrent starts cannot interleave.
+        synchronized (koinContext) {
+            b_2 koinApplication = b_2.b();
+            koinContext.a(koinApplication);
+            // The declaration runs after the application is registered with the context and before
+            // a() completes start-up.
+            koinSetup.h(koinApplication);
+            koinApplication.a();
+        }
+        // Background task that prepares the database helper and closes it again
+        @e_2(c = "com.example.arabickeyboard.utils.ApplicationClass$onCreate$2", f = "ApplicationClass.kt", l = {}, m = "invokeSuspend")
+        final class CacheCleanup extends g.o.j.a.h_2 implements p {
+            @Override
+            public Object g(Object o, Object o1) {
+                a0 scope = (a0) o;
+                d_2 continuation = (d_2) o1;
+                ApplicationClass applicationClass = ApplicationClass.this;
+                if (continuation != null) {
+                    continuation.getContext();
+                }
+                m.T(g.l.a);
+                int defaultValue = ApplicationClass.DEFAULT_VALUE;
+                Objects.requireNonNull(applicationClass);
+                DictionaryDatabaseHelper helper = new DictionaryDatabaseHelper(applicationClass);
+                try {
+                    helper.createDatabase();
+                    helper.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return g.l.a;
+            }
+
+            @Override
+            public final Object k(Object obj) {
+                m.T(obj);
+                ApplicationClass applicationClass = ApplicationClass.this;
+                int defaultValue = ApplicationClass.DEFAULT_VALUE;
+                Objects.requireNonNull(applicationClass);
+                DictionaryDatabaseHelper helper = new DictionaryDatabaseHelper(applicationClass);
+                try {
+                    helper.createDatabase();
+                    helper.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return g.l.a;
+            }
+
+            public CacheCleanup(d_2<? super CacheCleanup> continuation) {
+                super(2, (d_2) continuation);
+            }
+
+            @Override
+            public final d_2<g.l> a(Object obj, d_2<?> continuation) {
+                return (d_2<g.l>) (d_2) new CacheCleanup((d_2) continuation);
+            }
+        }
+        // Launched as a coroutine, so onCreate returns without waiting for the database work.
+        m.y(m.a(l0.b), null, null, new CacheCleanup(null), 3, null);
+    }
+}

@@ -1,0 +1,20 @@
+package d.c.a.di;
+
+/**
+ * Mutable statics shared process-wide and lost when the process restarts.
+ */
+public final class AppConstants {
+    public static TextToSpeechHelper ad;
+    /**
+     * 2000L milliseconds is 2 seconds.
+     */
+    public static long delayMillis = 2000L;
+    public static boolean isFirstRun;
+    public static boolean isPremium;
+    public static boolean isSpeaking;
+    public static int retryCount = 2;
+    public static String searchQuery = "";
+    public static String currentWord = "";
+    public static String currentMeaning = "";
+    public static String currentLanguage = "";
+}

@@ -1,0 +1,88 @@
+package d.c.a.di;
+
+import d.c.a.preferences.SharedPreferenceData;
+import app.remoteconfig.RemoteConfigRepository;
+import app.translate.repository.LanguageRepository;
+import app.viewmodel.HistoryViewModel;
+import app.viewmodel.LanguageViewModel;
+import app.viewmodel.MainViewModel;
+
+/**
+ * Registers seven definitions, each keyed by the class passed to g.q.b.m.a: four with kind Single,
+ * then three view models with kind Factory.
+ */
+public final class AppModuleDefinitions extends g.q.b.h_2 implements g.q.a.l {
+    public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
+
+    @Override
+    public Object h(Object moduleArg) {
+        // Context and Application, which these definitions resolve, are not registered in this
+        // module.
+        j.a.c.j.a module = (j.a.c.j.a) moduleArg;
+        g.q.b.g_2.e(module, "$this$module");
+        SharedPreferenceDataDefinition preferenceDefinition = SharedPreferenceDataDefinition.INSTANCE;
+        j.a.c.f.c_2 options = module.a(false, false);
+        j.a.c.l.a scopeQualifier = module.a;
+        g.n.d_2 secondaryTypes = g.n.d_2.n;
+        j.a.c.f.b_2 kind = j.a.c.f.b_2.Single;
+        // The key class must match what dependents look up; LanguageRepositoryDefinition and
+        // TranslatorDefinition resolve SharedPreferenceData.class.
+        j.a.c.f.a definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(SharedPreferenceData.class), null, preferenceDefinition, kind, secondaryTypes, options, null, 128);
+        e.a.a.m.b(module.d, definition);
+        RemoteConfigDefinition remoteConfigDefinition = RemoteConfigDefinition.INSTANCE;
+        options = module.a(false, false);
+        scopeQualifier = module.a;
+        secondaryTypes = g.n.d_2.n;
+        kind = j.a.c.f.b_2.Single;
+        // Keyed by d.d.d.z.k_2.class, the type TranslatorDefinition resolves, not by
+        // RemoteConfigDefinition's own class.
+        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(d.d.d.z.k_2.class), null, remoteConfigDefinition, kind, secondaryTypes, options, null, 128);
+        e.a.a.m.b(module.d, definition);
+        LanguageRepositoryDefinition languageRepositoryDefinition = LanguageRepositoryDefinition.INSTANCE;
+        options = module.a(false, false);
+        scopeQualifier = module.a;
+        kind = j.a.c.f.b_2.Single;
+        secondaryTypes = g.n.d_2.n;
+        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(LanguageRepository.class), null, languageRepositoryDefinition, kind, secondaryTypes, options, null, 128);
+        e.a.a.m.b(module.d, definition);
+        TranslatorDefinition translatorDefinition = TranslatorDefinition.INSTANCE;
+        options = module.a(false, false);
+        scopeQualifier = module.a;
+        secondaryTypes = g.n.d_2.n;
+        kind = j.a.c.f.b_2.Single;
+        // Keyed by RemoteConfigRepository.class, which CacheViewModelDefinition resolves.
+        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(RemoteConfigRepository.class), null, translatorDefinition, kind, secondaryTypes, options, null, 128);
+        e.a.a.m.b(module.d, definition);
+        CacheViewModelDefinition cacheViewModelDefinition = CacheViewModelDefinition.INSTANCE;
+        options = module.a(false, false);
+        scopeQualifier = module.a;
+        secondaryTypes = g.n.d_2.n;
+        kind = j.a.c.f.b_2.Factory;
+        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(MainViewModel.class), null, cacheViewModelDefinition, kind, secondaryTypes, options, null, 128);
+        e.a.a.m.b(module.d, definition);
+        // Only the Factory view model definitions are also passed to e.a.a.m.L after registration;
+        // keep that call when adding another view model.
+        e.a.a.m.L(definition);
+        ApplicationViewModelDefinition applicationViewModelDefinition = ApplicationViewModelDefinition.INSTANCE;
+        options = module.a(false, false);
+        scopeQualifier = module.a;
+        secondaryTypes = g.n.d_2.n;
+        kind = j.a.c.f.b_2.Factory;
+        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(HistoryViewModel.class), null, applicationViewModelDefinition, kind, secondaryTypes, options, null, 128);
+        e.a.a.m.b(module.d, definition);
+        e.a.a.m.L(definition);
+        LanguageViewModelDefinition languageViewModelDefinition = LanguageViewModelDefinition.INSTANCE;
+        options = module.a(false, false);
+        scopeQualifier = module.a;
+        secondaryTypes = g.n.d_2.n;
+        kind = j.a.c.f.b_2.Factory;
+        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(LanguageViewModel.class), null, languageViewModelDefinition, kind, secondaryTypes, options, null, 128);
+        e.a.a.m.b(module.d, definition);
+        e.a.a.m.L(definition);
+        return g.l.a;
+    }
+
+    public AppModuleDefinitions() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package d.c.a.di;
+
+import android.app.Application;
+
+import app.viewmodel.HistoryViewModel;
+
+import g.q.a.p;
+
+/**
+ * Builds a HistoryViewModel from the Application resolved in scope; Application is not among the
+ * definitions in AppModuleDefinitions.
+ */
+public final class ApplicationViewModelDefinition extends g.q.b.h_2 implements p {
+    public static final ApplicationViewModelDefinition INSTANCE = new ApplicationViewModelDefinition();
+
+    @Override
+    public Object g(Object scopeArg, Object paramsArg) {
+        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        g.q.b.g_2.e(scope, "$this$viewModel");
+        g.q.b.g_2.e(params, "it");
+        return new HistoryViewModel((Application) scope.a(g.q.b.m.a(Application.class), null, null));
+    }
+
+    public ApplicationViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package d.c.a.di;
+
+import app.remoteconfig.RemoteConfigRepository;
+import app.viewmodel.MainViewModel;
+
+import g.q.a.p;
+
+/**
+ * Builds a MainViewModel from the RemoteConfigRepository; registered with kind Factory, unlike the
+ * Single definitions it depends on.
+ */
+public final class CacheViewModelDefinition extends g.q.b.h_2 implements p {
+    public static final CacheViewModelDefinition INSTANCE = new CacheViewModelDefinition();
+
+    @Override
+    public Object g(Object scopeArg, Object paramsArg) {
+        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        g.q.b.g_2.e(scope, "$this$viewModel");
+        g.q.b.g_2.e(params, "it");
+        return new MainViewModel((RemoteConfigRepository) scope.a(g.q.b.m.a(RemoteConfigRepository.class), null, null));
+    }
+
+    public CacheViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,20 @@
+package d.c.a.di;
+
+public class FavoriteData {
+    public boolean isEnglish;
+    public int serial;
+    public String word;
+    public String meaning;
+
+    @Override
+    public String toString() {
+        // toString labels isEnglish as language and serial as Serial, so log text does not match
+        // the field names.
+        return "FavoriteData{" +
+                "language=" + isEnglish +
+                ", Serial=" + serial +
+                ", word='" + word + '\'' +
+                ", meaning='" + meaning + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,27 @@
+package d.c.a.di;
+
+import app.translate.repository.LanguageRepository;
+import app.viewmodel.LanguageViewModel;
+
+import g.q.a.p;
+
+/**
+ * Builds a LanguageViewModel from the LanguageRepository, which in turn needs
+ * SharedPreferenceData; registered with kind Factory.
+ */
+public final class LanguageViewModelDefinition extends g.q.b.h_2 implements p {
+    public static final LanguageViewModelDefinition INSTANCE = new LanguageViewModelDefinition();
+
+    @Override
+    public Object g(Object scopeArg, Object paramsArg) {
+        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        g.q.b.g_2.e(scope, "$this$viewModel");
+        g.q.b.g_2.e(params, "it");
+        return new LanguageViewModel((LanguageRepository) scope.a(g.q.b.m.a(LanguageRepository.class), null, null));
+    }
+
+    public LanguageViewModelDefinition() {
+        super(2);
+    }
+}

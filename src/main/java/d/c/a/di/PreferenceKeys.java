@@ -1,0 +1,32 @@
+package d.c.a.di;
+
+import android.content.Context;
+
+import g.q.b.g_2;
+
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
+
+/**
+ * Holds fixed key strings; the constructor also reads R.string.word_default, so a missing resource
+ * throws Resources.NotFoundException.
+ */
+public final class PreferenceKeys {
+    public final Context context;
+    public final String calibKey;
+    public final String favoriteKey;
+    public final String favoritePrefKey;
+    public final String recentKey;
+
+    public PreferenceKeys(Context mContext) {
+        g_2.e(mContext, "mContext");
+        this.context = mContext;
+        // The keys are literals, not resources, so they stay the same in every locale.
+        this.favoriteKey = "favorite";
+        this.recentKey = "recent_pref";
+        String key = "favorite_pref";
+        this.favoritePrefKey = key;
+        this.calibKey = "calib_pref";
+        String defaultWord = mContext.getResources().getString(R.string.word_default);
+        g_2.d(defaultWord, "mContext.resources.getSt\u2026ng(R.string.word_default)");
+    }
+}

@@ -1,0 +1,135 @@
+package d.c.a.di;
+
+import android.util.Log;
+
+import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
+
+import app.remoteconfig.CancelLogger;
+import app.remoteconfig.FailureLogger;
+import app.remoteconfig.RemoteConfigHolder;
+import app.translate.core.remote.config.RemoteConfigListener;
+
+import d.d.b.b.h.a.r43;
+import d.d.d.z.q;
+
+import g.q.a.p;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Creates the remote config instance, applies settings and in-app defaults, and returns it without
+ * waiting for the defaults task to finish.
+ */
+public final class RemoteConfigDefinition extends g.q.b.h_2 implements p {
+    public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition();
+
+    @Override
+    public Object g(Object scopeArg, Object paramsArg) {
+        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        g.q.b.g_2.e(scope, "$this$single");
+        g.q.b.g_2.e(params, "it");
+        RemoteConfigHolder holder = new RemoteConfigHolder();
+        d.d.d.h_2 firebaseApp = d.d.d.h_2.b();
+        firebaseApp.a();
+        // Stored on holder, which is also handed to RemoteConfigListener below.
+        d.d.d.z.k_2 instance = firebaseApp.d_4.a(q.class).c();
+        g.q.b.g_2.d(instance, "getInstance()");
+        holder.remoteConfig = instance;
+        d.d.d.z.p.b_2 settingsBuilder = new d.d.d.z.p.b_2();
+        settingsBuilder.a = 1800L;
+        d.d.d.z.p settings = new d.d.d.z.p(settingsBuilder, null);
+        g.q.b.g_2.d(settings, "{\n            FirebaseRe\u2026       .build()\n        }");
+        d.d.d.z.k_2 settingsTarget = holder.remoteConfig;
+        if (settingsTarget == null) {
+            g.q.b.g_2.k("remoteConfig");
+            throw null;
+        }
+        r43.c(settingsTarget.b, new d.d.d.z.a(settingsTarget, settings));
+        d.d.d.z.k_2 defaultsTarget = holder.remoteConfig;
+        if (defaultsTarget == null) {
+            g.q.b.g_2.k("remoteConfig");
+            throw null;
+        }
+        // The only default is a freshly built RemoteConfigModel serialized to JSON and stored
+        // under the key WAChatTranslator.
+        d.d.e.i_2 gson = new d.d.e.i_2();
+        RemoteConfigModel model = new RemoteConfigModel();
+        StringWriter writer = new StringWriter();
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            gson.f(model, RemoteConfigModel.class, gson.e(writer));
+        } catch (IOException exception) {
+            // An IOException while serializing is rethrown wrapped in d.d.e.o, so resolving this
+            // definition fails.
+            throw new d.d.e.o(exception);
+        }
+        Map map = Collections.singletonMap("WAChatTranslator", writer.toString());
+        g.q.b.g_2.d(map, "singletonMap(pair.first, pair.second)");
+        // Byte array values are turned into strings, everything else via toString()
+        HashMap defaultsMap = new HashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            Object value = entry.getValue();
+            boolean isBytes = value instanceof byte[];
+            String key = (String) entry.getKey();
+            if (isBytes) {
+                // new String(byte[]) decodes with the platform default charset.
+                defaultsMap.put(key, new String((byte[]) value));
+                continue;
+            }
+            defaultsMap.put(key, value.toString());
+        }
+        d.d.b.b.l.i_2 task;
+        setDefaults: {
+            d.d.d.z.r.k_2 defaults;
+            try {
+                if (false) {
+                    throw (JSONException) null;
+                }
+                Date fetchTime = d.d.d.z.r.k_2.f;
+                new JSONObject();
+                Date defaultsFetchTime = d.d.d.z.r.k_2.f;
+                JSONArray emptyArray = new JSONArray();
+                JSONObject emptyObject = new JSONObject();
+                JSONObject configs = new JSONObject(defaultsMap);
+                defaults = new d.d.d.z.r.k_2(configs, defaultsFetchTime, emptyArray, emptyObject);
+            } catch (JSONException exception) {
+                // On a JSONException the error is logged and task is set from r43.e(null) instead
+                // of the defaults write.
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception);
+                task = r43.e(null);
+                break setDefaults;
+            }
+            task = defaultsTarget.e.c(defaults).s(d.d.d.z.c_2.a);
+        }
+        // task is assigned on both paths of setDefaults, so these three listeners attach in either
+        // case.
+        task.c(new RemoteConfigListener(holder));
+        task.e(FailureLogger.INSTANCE);
+        task.a(CancelLogger.INSTANCE);
+        d.d.d.z.k_2 remoteConfig = holder.remoteConfig;
+        if (remoteConfig == null) {
+            g.q.b.g_2.k("remoteConfig");
+            throw null;
+        }
+        // Returned before task completes, so settings and defaults may not yet be applied when
+        // callers first use it.
+        return remoteConfig;
+    }
+
+    public RemoteConfigDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,31 @@
+package d.c.a.di;
+
+import android.content.Context;
+
+import d.c.a.preferences.SharedPreferenceData;
+
+import g.q.a.p;
+
+/**
+ * Builds the SharedPreferenceData registered as Single in AppModuleDefinitions, from the Context
+ * resolved in the same scope.
+ */
+public final class SharedPreferenceDataDefinition extends g.q.b.h_2 implements p {
+    public static final SharedPreferenceDataDefinition INSTANCE = new SharedPreferenceDataDefinition();
+
+    @Override
+    public Object g(Object scopeArg, Object paramsArg) {
+        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        g.q.b.g_2.e(scope, "$this$single");
+        g.q.b.g_2.e(params, "it");
+        return new SharedPreferenceData((Context) scope.a(g.q.b.m.a(Context.class), null, null));
+    }
+
+    /**
+     * The 2 matches the two arguments g takes.
+     */
+    public SharedPreferenceDataDefinition() {
+        super(2);
+    }
+}

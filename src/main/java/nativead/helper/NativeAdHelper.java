@@ -1,0 +1,305 @@
+package nativead.helper;
+
+import android.graphics.drawable.Drawable;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.n.b.m;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import d.d.b.b.a.b0.b_2;
+import d.d.b.b.a.y.b.h1;
+import d.d.b.b.h.a.r43;
+import d.d.b.b.h.g.l0;
+
+import g.q.b.g_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Static helpers that bind native ad views and build strings. Each one bundles a fixed sequence of
+ * calls.
+ */
+public class NativeAdHelper {
+    /**
+     * i goes to setVisibility, so it must be a View visibility constant such as View.VISIBLE or
+     * View.GONE.
+     */
+    public static void setIconDrawable(ImageView ivAppIcon, Drawable drawable, NativeAdView adView, int i) {
+        ivAppIcon.setImageDrawable(drawable);
+        adView.getIconView().setVisibility(i);
+    }
+
+    public static void setAdvertiserText(b_2 admobNativeAd, TextView tvAdvertiser, NativeAdView adView, int i) {
+        tvAdvertiser.setText(admobNativeAd.a());
+        adView.getAdvertiserView().setVisibility(i);
+    }
+
+    /**
+     * target is emptied first, so afterwards its only child is nativeAd.
+     */
+    public static void attachAdView(NativeAdView adView, String variant, FrameLayout target, NativeAdView nativeAd) {
+        g_2.d(adView, variant);
+        target.removeAllViews();
+        target.addView(nativeAd);
+    }
+
+    public static void appendWithLong(StringBuilder stringBuilder, String prefix, long value, String variant) {
+        stringBuilder.append(prefix);
+        stringBuilder.append(value);
+        stringBuilder.append(variant);
+    }
+
+    public static void appendFour(StringBuilder stringBuilder, String first, String second, String third, String variant) {
+        stringBuilder.append(first);
+        stringBuilder.append(second);
+        stringBuilder.append(third);
+        stringBuilder.append(variant);
+    }
+
+    /**
+     * Old children are removed before adOptionsView is inserted at index i. Returns whether the ad
+     * has a call to action.
+     */
+    public static boolean attachOptionsView(LinearLayout tvAdOptions, AdOptionsView adOptionsView, int i, NativeAd nativeAd, TextView tvAdvertiser) {
+        tvAdOptions.removeAllViews();
+        tvAdOptions.addView(adOptionsView, i);
+        tvAdvertiser.setText(nativeAd.getAdvertiserName());
+        return nativeAd.hasCallToAction();
+    }
+
+    /**
+     * unregisterView runs after the layout is attached. Returns the view with id i inside
+     * nativeAd, or null if there is none.
+     */
+    public static View attachNativeLayout(FrameLayout target, NativeAdLayout nativeAd, NativeAd adView, int i) {
+        target.removeAllViews();
+        target.addView(nativeAd);
+        adView.unregisterView();
+        return nativeAd.findViewById(i);
+    }
+
+    /**
+     * The body view is read again after the visibility change. requireNonNull throws
+     * NullPointerException with message s when no body view is set.
+     */
+    public static View setBodyVisibility(NativeAdView adView, int i, String s) {
+        adView.getBodyView().setVisibility(i);
+        View bodyView = adView.getBodyView();
+        Objects.requireNonNull(bodyView, s);
+        return bodyView;
+    }
+
+    public static View setCallToActionVisibility(NativeAdView adView, int i, String s) {
+        adView.getCallToActionView().setVisibility(i);
+        View callToActionView = adView.getCallToActionView();
+        Objects.requireNonNull(callToActionView, s);
+        return callToActionView;
+    }
+
+    /**
+     * Sets the advertiser view, then returns the headline view. A missing headline view throws
+     * NullPointerException with message s.
+     */
+    public static View setHeadlineAfterAdvertiser(NativeAdView adView, TextView tvAdvertiser, String s) {
+        adView.setAdvertiserView(tvAdvertiser);
+        View headlineView = adView.getHeadlineView();
+        Objects.requireNonNull(headlineView, s);
+        return headlineView;
+    }
+
+    /**
+     * The parcel is recycled after its binder is read, so the caller must not use it afterwards.
+     */
+    public static d.d.b.b.f.a readAdFromParcel(Parcel parcel) {
+        d.d.b.b.f.a wrapper = d.d.b.b.f.a.a_2.g0(parcel.readStrongBinder());
+        parcel.recycle();
+        return wrapper;
+    }
+
+    /**
+     * Logs kind's name, i and items before indexing. An index outside items throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object logAndGetItem(l0 kind, int i, List items, int index) {
+        r43.D0(kind.name(), i, items);
+        return items.get(index);
+    }
+
+    /**
+     * Linear mapping. For example, value 5, start 2, scale 3 and offset 1 give (5-2)*3+1 = 10.
+     */
+    public static float interpolate(float value, float start, float scale, float offset) {
+        float f = value - start;
+        return (f * scale) + offset;
+    }
+
+    /**
+     * int addition wraps silently on overflow.
+     */
+    public static int sumInts(int first, int second, int third, int fourth) {
+        return first + second + third + fourth;
+    }
+
+    /**
+     * Takes variant from start up to base+length, exclusive. For example, "keyboard" with start 2,
+     * base 0 and length 5 gives "ybo".
+     */
+    public static String substringRange(int base, int length, String variant, int start) {
+        return variant.subSequence(start, base + length).toString();
+    }
+
+    /**
+     * capacity is only an initial size, and the builder still grows for longer results.
+     */
+    public static String concatWithInt(int capacity, String part1, int part2) {
+        return new StringBuilder(capacity).append(part1).append(part2).toString();
+    }
+
+    public static String concatFive(int capacity, String part1, int part2, String part3, int part4) {
+        return new StringBuilder(capacity).append(part1).append(part2).append(part3).append(part4).toString();
+    }
+
+    public static String concatWithLong(int capacity, String part1, long part2, String part3) {
+        return new StringBuilder(capacity).append(part1).append(part2).append(part3).toString();
+    }
+
+    public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder stringBuilder) {
+        stringBuilder.append(recyclerView.A());
+        return stringBuilder.toString();
+    }
+
+    public static String setHeadlineAndGetBody(b_2 admobNativeAd, TextView tvHeadline) {
+        tvHeadline.setText(admobNativeAd.d());
+        return admobNativeAd.b();
+    }
+
+    public static String appendAttribute(d.d.e.e0.a attribute, StringBuilder stringBuilder) {
+        stringBuilder.append(attribute.C());
+        return stringBuilder.toString();
+    }
+
+    public static String concatWithNumber(String part1, int part2) {
+        return part1 + part2;
+    }
+
+    public static String concatWithObject(String part1, m part2, String part3) {
+        return part1 + part2 + part3;
+    }
+
+    public static String concatTwo(String part1, String part2) {
+        return part1 + part2;
+    }
+
+    /**
+     * Multiplies before dividing. For example, value 7, multiplier 3, divisor 2 and offset 1 give
+     * 21/2+1 = 11. A divisor of 0 throws ArithmeticException, and the product can overflow int.
+     */
+    public static int scaleAndOffset(int value, int multiplier, int divisor, int offset) {
+        return value * multiplier / divisor + offset;
+    }
+
+    public static String concatThree(String part1, String part2, String part3) {
+        return part1 + part2 + part3;
+    }
+
+    /**
+     * The appends change the caller's builder, and the returned string is a snapshot of it.
+     */
+    public static String appendTwo(StringBuilder stringBuilder, String part1, String part2) {
+        stringBuilder.append(part1);
+        stringBuilder.append(part2);
+        return stringBuilder.toString();
+    }
+
+    public static String appendThree(StringBuilder stringBuilder, String part1, String part2, String part3) {
+        stringBuilder.append(part1);
+        stringBuilder.append(part2);
+        stringBuilder.append(part3);
+        return stringBuilder.toString();
+    }
+
+    public static String appendFourToString(StringBuilder stringBuilder, String part1, String part2, String part3, String part4) {
+        stringBuilder.append(part1);
+        stringBuilder.append(part2);
+        stringBuilder.append(part3);
+        stringBuilder.append(part4);
+        return stringBuilder.toString();
+    }
+
+    public static String appendParserPosition(XmlPullParser parser, StringBuilder stringBuilder, String suffix) {
+        stringBuilder.append(parser.getPositionDescription());
+        stringBuilder.append(suffix);
+        return stringBuilder.toString();
+    }
+
+    public static StringBuilder newBuilderWithParts(int capacity, String part1, int part2, String part3, int part4) {
+        return new StringBuilder(capacity).append(part1).append(part2).append(part3).append(part4);
+    }
+
+    public static StringBuilder newBuilderWith(String variant) {
+        return new StringBuilder().append(variant);
+    }
+
+    public static StringBuilder newBuilderWithNumber(String prefix, int number, String variant) {
+        return new StringBuilder().append(prefix).append(number).append(variant);
+    }
+
+    public static StringBuilder newBuilderWithThree(String first, String second, String variant) {
+        return new StringBuilder().append(first).append(second).append(variant);
+    }
+
+    /**
+     * Sets the call-to-action text and returns a new list holding btnWatchAd, then btnGetCoin.
+     */
+    public static ArrayList setCallToActionAndCollect(NativeAd nativeAd, Button callToAction, TextView btnWatchAd, Button btnGetCoin) {
+        callToAction.setText(nativeAd.getAdCallToAction());
+        ArrayList list = new ArrayList();
+        list.add(btnWatchAd);
+        list.add(btnGetCoin);
+        return list;
+    }
+
+    /**
+     * Logs s and e, then returns a RemoteException that carries neither, for the caller to throw.
+     */
+    public static RemoteException logAndCreateRemoteException(String s, Throwable e) {
+        h1.h(s, e);
+        return new RemoteException();
+    }
+
+    public static ArrayList setCallToActionAndCollectViews(NativeAd nativeAd, TextView tvCallToAction, TextView btnWatchAd, TextView btnGetCoin) {
+        tvCallToAction.setText(nativeAd.getAdCallToAction());
+        ArrayList list = new ArrayList();
+        list.add(btnWatchAd);
+        list.add(btnGetCoin);
+        return list;
+    }
+
+    /**
+     * map is copied before wrapping, so later changes to map do not show through. The result
+     * rejects modification.
+     */
+    public static Map unmodifiableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+}
