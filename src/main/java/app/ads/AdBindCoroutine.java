@@ -13,32 +13,32 @@ import app.ui.binding.FbNativeAdBinding;
  * runs to the end in one step.
  */
 @g.o.j.a.e_2(c = "com.example.arabickeyboard.CustomAdViewHolder$setData$1$1$1", f = "CustomAdViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class AdBindCoroutine extends g.o.j.a.h_2 implements g.q.a.p {
+public final class AdBindCoroutine extends g.o.j.a.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Object ad;
     public final AdViewHolder holder;
     public final int position;
 
-    public AdBindCoroutine(Object ad, AdViewHolder adViewHolder, int position, g.o.d_2<? super AdBindCoroutine> continuation) {
-        super(2, (g.o.d_2) continuation);
+    public AdBindCoroutine(Object ad, AdViewHolder adViewHolder, int position, kotlin.coroutines.Continuation<? super AdBindCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.ad = ad;
         this.holder = adViewHolder;
         this.position = position;
     }
 
     @Override
-    public final g.o.d_2<g.l> a(Object obj, g.o.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same ad, holder and position.
-        return (g.o.d_2<g.l>) (g.o.d_2) new AdBindCoroutine(this.ad, this.holder, this.position, (g.o.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AdBindCoroutine(this.ad, this.holder, this.position, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
-        g.o.d_2 continuation = (g.o.d_2) completion;
+    public Object invoke(Object scope, Object completion) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         if (continuation != null) {
             continuation.getContext();
         }
-        return k(g.l.a);
+        return k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class AdBindCoroutine extends g.o.j.a.h_2 implements g.q.a.p {
         // is built.
         if (ad != null) {
             adViewHolder.callback.bindItem(ad, position);
-            if (ad instanceof d.d.b.b.a.b0.b_2) {
+            if (ad instanceof com.google.android.gms.ads.nativead.NativeAd) {
                 // The layout is inflated without being attached to adfram; the frame is passed on
                 // separately with the binding.
                 AdmobBannerBinding inflate = AdmobBannerBinding.inflate(LayoutInflater.from(adViewHolder.binding.adfram.getContext()), adViewHolder.binding.adfram, false);
                 g.q.b.g_2.d(inflate, "inflate(LayoutInflater.f…), binding.adfram, false)");
-                d.d.b.b.a.b0.b_2 admobAd = (d.d.b.b.a.b0.b_2) ad;
+                com.google.android.gms.ads.nativead.NativeAd admobAd = (com.google.android.gms.ads.nativead.NativeAd) ad;
                 FrameLayout frameLayout = adViewHolder.binding.adfram;
                 g.q.b.g_2.d(frameLayout, "binding.adfram");
                 AdViewHolder.bindAdmobAd(adViewHolder, admobAd, inflate, frameLayout);
@@ -69,6 +69,6 @@ public final class AdBindCoroutine extends g.o.j.a.h_2 implements g.q.a.p {
                 AdViewHolder.bindFacebookAd(adViewHolder, nativeAd, inflate2, frameLayout2);
             }
         }
-        return g.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

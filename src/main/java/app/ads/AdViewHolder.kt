@@ -12,7 +12,6 @@ import app.ui.binding.AdmobBannerBinding
 import app.ui.binding.FbNativeAdBinding
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.NativeAd
-import d.d.b.b.h.a.m90
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -127,7 +126,7 @@ class AdViewHolder(
             } else {
 
                 (adBinding.root.getIconView() as ImageView)
-                    .setImageDrawable((admobNativeAd.icon as m90).b)
+                    .setImageDrawable(admobNativeAd.icon.drawable)
                 adBinding.root.iconView.visibility = View.VISIBLE
             }
 

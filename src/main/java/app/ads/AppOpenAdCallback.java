@@ -2,7 +2,7 @@ package app.ads;
 
 import com.example.arabickeyboard.AppOpen;
 
-public final class AppOpenAdCallback extends d.d.b.b.a.l {
+public final class AppOpenAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final AppOpen appOpen;
 
@@ -11,7 +11,7 @@ public final class AppOpenAdCallback extends d.d.b.b.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AppOpen appOpen = this.appOpen;
         appOpen.appOpenAd = null;
         appOpen.isShowingAd = false;
@@ -21,12 +21,12 @@ public final class AppOpenAdCallback extends d.d.b.b.a.l {
     }
 
     @Override
-    public void b(d.d.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         this.appOpen.onAdEvent(3);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         this.appOpen.isShowingAd = true;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.ads
 
 import android.app.Activity
@@ -25,14 +27,15 @@ import app.ads.listeners.AdmobFallbackListener
 import app.ads.listeners.AdmobFallbackListener2
 import app.ads.listeners.AdmobStatusCallback
 import app.ads.listeners.AdmobSuccessCallback
-import app.ads.listeners.nativead.BannerFallbackListener
 import app.ads.listeners.FacebookNativeAdListener
 import app.ads.listeners.FacebookNativeListener
 import app.ads.listeners.FallbackNativeListener
 import app.ads.listeners.InterstitialDismissListener
+import app.ads.listeners.InterstitialLoader
 import app.ads.listeners.NativeAdCallback
 import app.ads.listeners.NativeAdLoader
 import app.ads.listeners.PriorityNativeListener
+import nativead.helper.AdType
 
 import d.d.b.b.a.y.b.h1
 import d.d.b.b.h.a.cs
@@ -49,7 +52,7 @@ import d.d.b.b.h.a.xu
 import d.d.b.b.h.a.yu
 import d.d.b.b.h.a.zr
 
-fun validateAdType(listener: NativeAdCallback, adType: d.g.a.a.a.a.a.a.a.a) {
+fun validateAdType(listener: NativeAdCallback, adType: AdType) {
 }
 
 fun requireTagAndMessage(TAG: String, message: String) {
@@ -102,7 +105,7 @@ fun loadNativeAdWithFallback(
                 )
             }
 
-            2 -> NativeAdLoader.loadNativeAdWithCallback(
+            2 -> NativeAdLoader.INSTANCE.loadNativeAdWithCallback(
                 tag,
                 context,
                 admobId,
@@ -133,7 +136,7 @@ fun loadNativeAdWithFallback(
                 )
             }
 
-            0 -> NativeAdLoader.loadNativeAdWithCallback(
+            0 -> NativeAdLoader.INSTANCE.loadNativeAdWithCallback(
                 tag,
                 context,
                 admobId,
@@ -163,18 +166,18 @@ fun loadBannerAd(
     // request and never calls onResult.
     when (priority) {
         1 -> {
-            val adView11 = d.d.b.b.a.i_2(activity)
+            val adView11 = com.google.android.gms.ads.AdView(activity)
             adView11.setAdUnitId(bannerID)
             adView11.setAdListener(
                 InterstitialDismissListener(onResult, adView11, onAdClicked)
             )
-            val adRequest11 = d.d.b.b.a.f_2(d.d.b.b.a.f_2.a())
+            val adRequest11 = com.google.android.gms.ads.AdRequest.Builder().build()
             adView11.setAdSize(getBannerAdSize(activity))
-            adView11.a(adRequest11)
+            adView11.loadAd(adRequest11)
         }
 
         2 -> {
-            val adListener = BannerFallbackListener(activity, bannerID, onResult, onAdClicked)
+            val adListener = InterstitialLoader(activity, bannerID, onResult, onAdClicked)
             val onNativeAdLoadedListener = AdmobSuccessCallback(tag, priority, onResult)
             d.d.b.b.e.k_2.i(activity, "context cannot be null")
             val adManager: cs = es.f.b
@@ -217,7 +220,7 @@ fun loadBannerAd(
         }
 
         3 -> {
-            val adView = d.d.b.b.a.i_2(activity)
+            val adView = com.google.android.gms.ads.AdView(activity)
             adView.setAdUnitId(bannerID)
             adView.setAdListener(
                 AdmobFallbackListener2(
@@ -229,9 +232,9 @@ fun loadBannerAd(
                     onAdClicked
                 )
             )
-            val adRequest = d.d.b.b.a.f_2(d.d.b.b.a.f_2.a())
+            val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
             adView.setAdSize(getBannerAdSize(activity))
-            adView.a(adRequest)
+            adView.loadAd(adRequest)
         }
 
         0 -> NativeAdLoader.loadNativeAd(

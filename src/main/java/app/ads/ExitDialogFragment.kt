@@ -17,14 +17,12 @@ import com.facebook.ads.AdOptionsView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import nativead.helper.NativeAdHelper
-import d.d.b.b.a.b0.b_2
-import d.d.b.b.h.a.m90
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
-class ExitDialogFragment : d.d.b.c.i.e_2() {
+class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     /**
      * Inflated once, on first access to binding, with no parent. Each required view is looked up
@@ -101,7 +99,7 @@ class ExitDialogFragment : d.d.b.c.i.e_2() {
 
 
     fun populateNativeAdView(
-        nativeAd: b_2,
+        nativeAd: com.google.android.gms.ads.nativead.NativeAd,
         adBinding: EmptyScreenAdBinding,
         container: FrameLayout
     ) {
@@ -147,9 +145,9 @@ class ExitDialogFragment : d.d.b.c.i.e_2() {
                 0,
                 "null cannot be cast to non-null type android.widget.TextView"
             ) as TextView).text =
-                nativeAd.b()
+                nativeAd.body
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.callToAction == null) {
             adView.getCallToActionView().visibility = View.INVISIBLE
         } else {
             (NativeAdHelper.setCallToActionVisibility(
@@ -157,22 +155,22 @@ class ExitDialogFragment : d.d.b.c.i.e_2() {
                 0,
                 "null cannot be cast to non-null type android.widget.TextView"
             ) as TextView).text =
-                nativeAd.c()
+                nativeAd.callToAction
         }
         // With no icon, the icon view keeps whatever the layout inflated.
-        if (nativeAd.e() != null) {
+        if (nativeAd.icon != null) {
             adView.getIconView().let {
                 with(it) {
                     NativeAdHelper.setIconDrawable(
                         it as ImageView,
-                        (nativeAd.e() as m90).b,
+                        nativeAd.icon.drawable,
                         adView,
                         0
                     )
                 }
             }
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.advertiser == null) {
             adView.getAdvertiserView().visibility = View.INVISIBLE
         } else {
             adView.getAdvertiserView().let {
@@ -212,7 +210,7 @@ class ExitDialogFragment : d.d.b.c.i.e_2() {
         try {
             if (activity != null) {
                 // pendingAd is a companion field shared by every instance and is not cleared here.
-                // Its runtime type alone picks the binder: a NativeAd or b_2 gets bound, and any
+                // Its runtime type alone picks the binder: either network's NativeAd gets bound, and any
                 // other value shows no ad.
                 val nativeObject = pendingAd
 
@@ -241,7 +239,7 @@ class ExitDialogFragment : d.d.b.c.i.e_2() {
                                 }
                             }
 
-                            is b_2 -> {
+                            is com.google.android.gms.ads.nativead.NativeAd -> {
                                 binding.container?.let { admobContainer ->
                                     val admobAdBinding =
                                         EmptyScreenAdBinding.inflate(LayoutInflater.from(context), admobContainer, false)

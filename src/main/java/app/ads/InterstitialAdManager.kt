@@ -45,6 +45,7 @@ class InterstitialAdManager {
          */
         var onDismissCallback: (() -> Unit)? = null
 
+        @JvmStatic
         fun getInstance(): InterstitialAdManager {
             return instance ?: synchronized(this) {
                 instance ?: InterstitialAdManager().also { instance = it }

@@ -22,16 +22,16 @@ class KeyboardAdBinder(@JvmField val activity: MainActivity) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // A null value means no ad is available, so the banner is hidden.
         if (value == null) {
-            activity.binding.enalbeKbNative.visibility = View.GONE
+            activity.binding.container.visibility = View.GONE
             return
         }
         when (value) {
             is NativeAd -> {
                 // The container is passed only for layout params. attachToRoot is false because
                 // the container is emptied and the layout added by hand.
-                val layout = LayoutInflater.from(activity).inflate(R.layout.fb_native_banner, activity.binding.enalbeKbNative, false) as NativeAdLayout
-                activity.binding.enalbeKbNative.removeAllViews()
-                activity.binding.enalbeKbNative.addView(layout)
+                val layout = LayoutInflater.from(activity).inflate(R.layout.fb_native_banner, activity.binding.container, false) as NativeAdLayout
+                activity.binding.container.removeAllViews()
+                activity.binding.container.addView(layout)
                 // Detaches the ad from any views it was registered with earlier, so the new layout
                 // can be registered without the old one still being bound.
                 value.unregisterView()
@@ -57,8 +57,8 @@ class KeyboardAdBinder(@JvmField val activity: MainActivity) : (Any?) -> Unit {
             is com.google.android.gms.ads.nativead.NativeAd -> {
                 // With no parent, the layout params of the XML root are not applied.
                 val admobLayout = LayoutInflater.from(activity).inflate(R.layout.admob_native_banner, null) as NativeAdView
-                activity.binding.enalbeKbNative.removeAllViews()
-                activity.binding.enalbeKbNative.addView(admobLayout)
+                activity.binding.container.removeAllViews()
+                activity.binding.container.addView(admobLayout)
                 
                 val mediaView = admobLayout.findViewById<com.google.android.gms.ads.nativead.MediaView>(R.id.bannerAdmobMedia)
                 // The listener is set before the media view is registered, so it also sees the
@@ -102,7 +102,7 @@ class KeyboardAdBinder(@JvmField val activity: MainActivity) : (Any?) -> Unit {
             }
             else -> {
                 // Any other value type also hides the banner.
-                activity.binding.enalbeKbNative.visibility = View.GONE
+                activity.binding.container.visibility = View.GONE
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Shared stateless instance; calling it has no side effects.
  */
-public final class NoOpAction extends g.q.b.h_2 implements g.q.a.a {
+public final class NoOpAction extends g.q.b.h_2<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -12,7 +12,7 @@ public final class NoOpAction extends g.q.b.h_2 implements g.q.a.a {
     }
 
     @Override
-    public Object b() {
-        return g.l.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,34 +2,36 @@ package app.ads2;
 
 import android.util.Log;
 
-import d.d.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import g.q.a.l;
+import kotlin.jvm.functions.Function1;
 
-public final class AdMobLoadCallback extends d.d.b.b.a.z.b_2 {
-    public final l<Object, g.l> onLoaded;
+public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
+    public final Function1<Object, kotlin.Unit> onLoaded;
     public final String tag;
-    public final l<Object, g.l> onDismissed;
+    public final Function1<Object, kotlin.Unit> onDismissed;
 
-    public AdMobLoadCallback(l<Object, g.l> onLoaded, String tag, l<Object, g.l> onDismissed) {
+    public AdMobLoadCallback(Function1<Object, kotlin.Unit> onLoaded, String tag, Function1<Object, kotlin.Unit> onDismissed) {
         this.onLoaded = onLoaded;
         this.tag = tag;
         this.onDismissed = onDismissed;
     }
 
-    @Override // d.d.b.b.a.z.b_2
-    public void a(m loadAdError) {
-        Log.i(this.tag, loadAdError.b);
+    @Override // InterstitialAdLoadCallback
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(this.tag, loadAdError.getMessage());
         // A failed load passes null, so onLoaded must accept null to mean no ad.
-        this.onLoaded.h(null);
+        this.onLoaded.invoke(null);
     }
 
-    @Override // d.d.b.b.a.z.b_2
-    public void b(Object obj) {
-        d.d.b.b.a.z.a interstitialAd = (d.d.b.b.a.z.a) obj;
+    @Override // InterstitialAdLoadCallback
+    public void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = obj;
         // Attached before onLoaded runs, so it is already in place if the ad is shown right away.
-        interstitialAd.b(new InterstitialDismissCallback(this.tag, this.onDismissed, interstitialAd));
-        this.onLoaded.h(interstitialAd);
+        interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this.tag, this.onDismissed, interstitialAd));
+        this.onLoaded.invoke(interstitialAd);
         Log.i(this.tag, "onAdLoaded");
     }
 }

@@ -7,18 +7,18 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import g.q.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the same InterstitialAd to onLoaded on load and to onDismissed on dismissal; clicks,
  * displays and impressions are ignored.
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
-    public final l<Object, g.l> onLoaded;
+    public final Function1<Object, kotlin.Unit> onLoaded;
     public final InterstitialAd ad;
-    public final l<Object, g.l> onDismissed;
+    public final Function1<Object, kotlin.Unit> onDismissed;
 
-    public FacebookInterstitialListener(l<Object, g.l> onLoaded, InterstitialAd ad, l<Object, g.l> onDismissed) {
+    public FacebookInterstitialListener(Function1<Object, kotlin.Unit> onLoaded, InterstitialAd ad, Function1<Object, kotlin.Unit> onDismissed) {
         this.onLoaded = onLoaded;
         this.ad = ad;
         this.onDismissed = onDismissed;
@@ -30,7 +30,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onAdLoaded(Ad source) {
-        this.onLoaded.h(this.ad);
+        this.onLoaded.invoke(this.ad);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onInterstitialDismissed(Ad source) {
-        this.onDismissed.h(this.ad);
+        this.onDismissed.invoke(this.ad);
     }
 
     @Override

@@ -8,21 +8,21 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import g.q.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaves like FacebookInterstitialListener except onError, which starts a second load for
- * adUnitId through d.d.b.b.a.z.a.
+ * adUnitId through the AdMob InterstitialAd.
  */
 public final class FallbackInterstitialListener implements InterstitialAdListener {
     public final Context context;
     public final String adUnitId;
     public final String tag;
-    public final l<Object, g.l> onDismissed;
-    public final l<Object, g.l> onLoaded;
+    public final Function1<Object, kotlin.Unit> onDismissed;
+    public final Function1<Object, kotlin.Unit> onLoaded;
     public final InterstitialAd ad;
 
-    public FallbackInterstitialListener(Context context, String adUnitId, String tag, l<Object, g.l> onDismissed, l<Object, g.l> onLoaded, InterstitialAd ad) {
+    public FallbackInterstitialListener(Context context, String adUnitId, String tag, Function1<Object, kotlin.Unit> onDismissed, Function1<Object, kotlin.Unit> onLoaded, InterstitialAd ad) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.tag = tag;
@@ -37,7 +37,7 @@ public final class FallbackInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onAdLoaded(Ad source) {
-        this.onLoaded.h(this.ad);
+        this.onLoaded.invoke(this.ad);
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class FallbackInterstitialListener implements InterstitialAdListene
         Context context2 = this.context;
         String adUnitId2 = this.adUnitId;
         String tag2 = this.tag;
-        l<Object, g.l> onDismissed2 = this.onDismissed;
-        l<Object, g.l> onLoaded2 = this.onLoaded;
+        Function1<Object, kotlin.Unit> onDismissed2 = this.onDismissed;
+        Function1<Object, kotlin.Unit> onLoaded2 = this.onLoaded;
         // fall back to loading an AdMob interstitial
-        d.d.b.b.a.f_2.a builder = new d.d.b.b.a.f_2.a();
-        d.d.b.b.a.f_2 request = new d.d.b.b.a.f_2(builder);
-        d.d.b.b.a.z.a.a(context2, adUnitId2, request, new AdMobLoadCallback(onLoaded2, tag2, onDismissed2));
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest request = builder.build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context2, adUnitId2, request, new AdMobLoadCallback(onLoaded2, tag2, onDismissed2));
     }
 
     @Override
     public void onInterstitialDismissed(Ad source) {
-        this.onDismissed.h(this.ad);
+        this.onDismissed.invoke(this.ad);
     }
 
     @Override

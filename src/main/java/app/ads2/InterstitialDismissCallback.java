@@ -2,36 +2,38 @@ package app.ads2;
 
 import android.util.Log;
 
-import d.d.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Only a() reaches onDismissed; b() and c() just log, so a failure to show never calls
- * onDismissed.
+ * Only onAdDismissedFullScreenContent() reaches onDismissed; the other two just log, so a failure
+ * to show never calls onDismissed.
  */
-public final class InterstitialDismissCallback extends l {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
     public final String tag;
-    public final g.q.a.l<Object, g.l> onDismissed;
-    public final d.d.b.b.a.z.a ad;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDismissed;
+    public final InterstitialAd ad;
 
-    public InterstitialDismissCallback(String tag, g.q.a.l<Object, g.l> onDismissed, d.d.b.b.a.z.a ad) {
+    public InterstitialDismissCallback(String tag, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDismissed, InterstitialAd ad) {
         this.tag = tag;
         this.onDismissed = onDismissed;
         this.ad = ad;
     }
 
-    @Override // d.d.b.b.a.l
-    public void a() {
+    @Override // FullScreenContentCallback
+    public void onAdDismissedFullScreenContent() {
         Log.d(this.tag, "Ad was dismissed.");
-        this.onDismissed.h(this.ad);
+        this.onDismissed.invoke(this.ad);
     }
 
-    @Override // d.d.b.b.a.l
-    public void b(d.d.b.b.a.a adError) {
+    @Override // FullScreenContentCallback
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d(this.tag, "Ad failed to show.");
     }
 
-    @Override // d.d.b.b.a.l
-    public void c() {
+    @Override // FullScreenContentCallback
+    public void onAdShowedFullScreenContent() {
         Log.d(this.tag, "Ad showed fullscreen content.");
     }
 }

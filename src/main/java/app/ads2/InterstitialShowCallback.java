@@ -4,21 +4,23 @@ import android.content.Context;
 import android.util.Log;
 
 import app.ads.AppUtilsKt;
-import d.d.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Attached to a loaded ad: a() passes it to onDismissed, and b() starts a new load through
- * showInterstitialAd.
+ * Attached to a loaded ad: onAdDismissedFullScreenContent() passes it to onDismissed, and a
+ * failure to show starts a new load through showInterstitialAd.
  */
-public final class InterstitialShowCallback extends l {
-    public final g.q.a.l<Object, g.l> onDismissed;
-    public final d.d.b.b.a.z.a ad;
+public final class InterstitialShowCallback extends FullScreenContentCallback {
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDismissed;
+    public final InterstitialAd ad;
     public final Context context;
     public final String adUnitId;
     public final String tag;
-    public final g.q.a.l<Object, g.l> onLoaded;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onLoaded;
 
-    public InterstitialShowCallback(g.q.a.l<Object, g.l> onDismissed, d.d.b.b.a.z.a ad, Context context, String adUnitId, String tag, g.q.a.l<Object, g.l> onLoaded) {
+    public InterstitialShowCallback(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDismissed, InterstitialAd ad, Context context, String adUnitId, String tag, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onLoaded) {
         this.onDismissed = onDismissed;
         this.ad = ad;
         this.context = context;
@@ -27,20 +29,20 @@ public final class InterstitialShowCallback extends l {
         this.onLoaded = onLoaded;
     }
 
-    @Override // d.d.b.b.a.l
-    public void a() {
-        this.onDismissed.h(this.ad);
+    @Override // FullScreenContentCallback
+    public void onAdDismissedFullScreenContent() {
+        this.onDismissed.invoke(this.ad);
     }
 
-    @Override // d.d.b.b.a.l
-    public void b(d.d.b.b.a.a adError) {
+    @Override // FullScreenContentCallback
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // adError is ignored; every failure here starts a fresh attempt with the same arguments
         // and callbacks.
         AppUtilsKt.showInterstitialAd(this.context, this.adUnitId, this.tag, this.onDismissed, this.onLoaded);
     }
 
-    @Override // d.d.b.b.a.l
-    public void c() {
+    @Override // FullScreenContentCallback
+    public void onAdShowedFullScreenContent() {
         Log.d(this.tag, "Ad showed fullscreen content.");
     }
 }

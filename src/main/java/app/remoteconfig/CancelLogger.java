@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * Stateless shared instance. Cancellation is only logged and nothing is retried.
  */
-public final class CancelLogger implements d.d.b.b.l.c_2 {
+public final class CancelLogger implements com.google.android.gms.tasks.OnCanceledListener {
 
     public static final CancelLogger instance;
 
     @Override
-    public final void c() {
+    public final void onCanceled() {
         Log.d("FirebaseRemote", "Cancelled");
     }
 

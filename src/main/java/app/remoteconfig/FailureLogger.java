@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * Only the word "Failed" is logged. The exception's details never reach the log.
  */
-public final class FailureLogger implements d.d.b.b.l.e_2 {
+public final class FailureLogger implements com.google.android.gms.tasks.OnFailureListener {
 
     public static final FailureLogger instance;
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         Log.d("FirebaseRemote", "Failed");
     }
 

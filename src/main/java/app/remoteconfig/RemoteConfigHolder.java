@@ -1,10 +1,10 @@
 package app.remoteconfig;
 
-import d.d.d.z.k_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * remoteConfig starts null and must be assigned before RemoteDataFetchListener fires.
  */
 public final class RemoteConfigHolder {
-    public k_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 }

@@ -9,14 +9,14 @@ import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
  * Parses the "WAChatTranslator" config value into a RemoteConfigModel and stores it on the
  * repository, replacing the model built in its constructor.
  */
-public final class RemoteConfigLoadListener implements d.d.b.b.l.d_2 {
+public final class RemoteConfigLoadListener implements com.google.android.gms.tasks.OnCompleteListener<Boolean> {
 
     public final RemoteConfigRepository repository;
 
     @Override
-    public final void a(d.d.b.b.l.i_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task<Boolean> task) {
         RemoteConfigRepository repository = this.repository;
-        RemoteConfigModel remoteConfigModel = (RemoteConfigModel) new d.d.e.i_2().b(repository.firebaseConfig.a("WAChatTranslator"), RemoteConfigModel.class);
+        RemoteConfigModel remoteConfigModel = (RemoteConfigModel) new d.d.e.i_2().b(repository.firebaseConfig.getString("WAChatTranslator"), RemoteConfigModel.class);
         // Assigned even when the parse gives null, so a null result replaces the previous model.
         repository.configModel = remoteConfigModel;
         StringBuilder sb = new StringBuilder();

@@ -4,33 +4,33 @@ import android.util.Log;
 
 import d.c.a.preferences.SharedPreferenceData;
 
-import c.q.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
 
-import d.d.d.z.k_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Parses the "WAChatTranslator" config once, at construction. RemoteConfigLoadListener may replace
  * configModel later.
  */
 public final class RemoteConfigRepository {
-    public k_2 firebaseConfig;
+    public FirebaseRemoteConfig firebaseConfig;
     public final boolean isPremiumUser;
     public RemoteConfigModel configModel;
-    public final u<Boolean> premiumStatus;
+    public final MutableLiveData<Boolean> premiumStatus;
     public SharedPreferenceData tinyDb;
 
-    public RemoteConfigRepository(k_2 firebaseRemoteConfig, SharedPreferenceData tinyDB) {
+    public RemoteConfigRepository(FirebaseRemoteConfig firebaseRemoteConfig, SharedPreferenceData tinyDB) {
         this.firebaseConfig = firebaseRemoteConfig;
         this.tinyDb = tinyDB;
-        k_2 configfb = firebaseConfig;
-        configfb.a("WAChatTranslator");
-        Log.d("remote_status", "Data " + firebaseConfig.a("WAChatTranslator"));
+        FirebaseRemoteConfig configfb = firebaseConfig;
+        configfb.getString("WAChatTranslator");
+        Log.d("remote_status", "Data " + firebaseConfig.getString("WAChatTranslator"));
 
-        this.configModel = (RemoteConfigModel) new d.d.e.i_2().b(firebaseConfig.a("WAChatTranslator"), RemoteConfigModel.class);
-        this.premiumStatus = new u<>();
-        new u<>();
+        this.configModel = (RemoteConfigModel) new d.d.e.i_2().b(firebaseConfig.getString("WAChatTranslator"), RemoteConfigModel.class);
+        this.premiumStatus = new MutableLiveData<>();
+        new MutableLiveData<>();
         String premiumKey = "isPremiumUserKey";
         // Read only once here, so isPremiumUser keeps this value for the object's lifetime. A
         // missing key means false.

@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * Stateless. The single shared instance logs every failure under the "remote_status" tag.
  */
-public final class StatusFailureLogger implements d.d.b.b.l.e_2 {
+public final class StatusFailureLogger implements com.google.android.gms.tasks.OnFailureListener {
 
     public static final StatusFailureLogger instance;
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         Log.d("remote_status", "Status is " + exception.getStackTrace());
     }
 

@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * Stateless. The single shared instance logs any status object under "remote_status".
  */
-public final class StatusSuccessLogger implements d.d.b.b.l.f_2 {
+public final class StatusSuccessLogger implements com.google.android.gms.tasks.OnSuccessListener {
 
     public static final StatusSuccessLogger instance;
 
     @Override
-    public final void a(Object status) {
+    public final void onSuccess(Object status) {
         Log.d("remote_status", "Status is " + status);
     }
 

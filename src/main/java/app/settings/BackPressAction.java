@@ -2,13 +2,13 @@ package app.settings;
 
 import android.app.Activity;
 
-import g.l;
+import kotlin.Unit;
 
 /**
- * When invoked, presses back on the adapter's Activity; a null context skips that step, but n.b()
+ * When invoked, presses back on the adapter's Activity; a null context skips that step, but notifyDataSetChanged()
  * still runs.
  */
-public final class BackPressAction extends g.q.b.h_2 implements g.q.a.a {
+public final class BackPressAction extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
     public final BackgroundAdapter screen;
 
     public BackPressAction(BackgroundAdapter screen) {
@@ -16,13 +16,13 @@ public final class BackPressAction extends g.q.b.h_2 implements g.q.a.a {
         this.screen = screen;
     }
 
-    @Override // g.q.a.a
-    public Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         Activity activity = (Activity) this.screen.context;
         if (activity != null) {
             activity.onBackPressed();
         }
-        this.screen.n.b();
-        return l.a;
+        this.screen.notifyDataSetChanged();
+        return Unit.INSTANCE;
     }
 }

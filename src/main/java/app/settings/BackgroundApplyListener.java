@@ -28,9 +28,9 @@ public final class BackgroundApplyListener implements View.OnClickListener {
     public final void onClick(View view) {
         SharedPreferences sharedPreferences = this.preferences;
         BackgroundAdapter backgroundAdapter = this.adapter;
-        RecyclerView.z viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt("backgroundPosition", viewHolder.f());
+        edit.putInt("backgroundPosition", viewHolder.getAdapterPosition());
         // themePosition -1 plus this flag pair mark the background as the active source;
         // ThemeApplyListener writes the mirror image.
         edit.putInt("themePosition", -1);

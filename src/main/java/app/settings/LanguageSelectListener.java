@@ -53,7 +53,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageAdapter.allLanguages.get(i).setSelectedLng(false);
             }
             languageAdapter.allLanguages.get(position).setSelectedLng(true);
-            languageAdapter.n.b();
+            languageAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ThemeApplyListener implements View.OnClickListener {
         ThemeAdapter.ThemeViewHolder themeViewHolder = this.holder;
         ThemeAdapter themeAdapter = this.adapter;
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt("themePosition", themeViewHolder.f());
+        edit.putInt("themePosition", themeViewHolder.getAdapterPosition());
         // backgroundPosition -1 plus the flag pair mark the theme as the active source.
         edit.putInt("backgroundPosition", -1);
         edit.putBoolean("FromTheme", true);
@@ -41,6 +41,6 @@ public final class ThemeApplyListener implements View.OnClickListener {
         if (activity != null) {
             activity.onBackPressed();
         }
-        themeAdapter.n.b();
+        themeAdapter.notifyDataSetChanged();
     }
 }

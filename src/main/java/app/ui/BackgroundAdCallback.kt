@@ -8,8 +8,7 @@ import android.widget.TextView
 import app.ui.binding.AdmobBannerBinding
 import com.example.arabickeyboard.activity.BackgroundActivity
 import com.google.android.gms.ads.nativead.NativeAd
-import d.d.b.b.a.i_2
-import d.d.b.b.h.a.m90
+import com.google.android.gms.ads.AdView
 import kotlin.jvm.internal.Lambda
 import nativead.helper.NativeAdHelper
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
@@ -20,12 +19,12 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  */
 class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Unit>(1), Function1<Any?, Unit> {
     /**
-     * Null is ignored. An i_2 is added as a view, and anything else must be an AdMob NativeAd or
+     * Null is ignored. An AdView is added as a view, and anything else must be an AdMob NativeAd or
      * the cast below throws ClassCastException.
      */
     override fun invoke(it: Any?) {
         if (it != null) {
-            if (it is i_2) {
+            if (it is AdView) {
                 // The container is cleared first, so each new ad replaces the previous one instead
                 // of stacking beside it.
                 val backgroundBannerLayout = activity.findCachedViewById(R.id.backgroundAcontainer) as FrameLayout?
@@ -63,20 +62,20 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                         ((NativeAdHelper.showBodyView(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
-                        ) as TextView).setText(it.b()))
+                        ) as TextView).setText(it.body))
                     }
-                    if (it.c() == null) {
+                    if (it.callToAction == null) {
                         adView.getCallToActionView()!!.visibility = View.INVISIBLE
                     } else {
                         ((NativeAdHelper.showCallToActionView(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
-                        ) as TextView).setText(it.c()))
+                        ) as TextView).setText(it.callToAction))
                     }
-                    if (it.e() != null) {
-                        NativeAdHelper.setIconImage(adView.getIconView() as ImageView, (it.e() as m90).b, adView, 0)
+                    if (it.icon != null) {
+                        NativeAdHelper.setIconImage(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
                     }
-                    if (it.a() == null) {
+                    if (it.advertiser == null) {
                         adView.getAdvertiserView()!!.visibility = View.INVISIBLE
                     } else {
                         NativeAdHelper.setAdvertiserText(it, adView.getAdvertiserView() as TextView, adView, 0)

@@ -12,7 +12,6 @@ import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
-import d.d.b.b.h.a.m90
 import kotlin.jvm.internal.Lambda
 import nativead.helper.NativeAdHelper
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
@@ -102,20 +101,20 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                         ((NativeAdHelper.showBodyView(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
-                        ) as TextView).setText(it.b()))
+                        ) as TextView).setText(it.body))
                     }
-                    if (it.c() == null) {
+                    if (it.callToAction == null) {
                         adView.getCallToActionView()!!.visibility = View.INVISIBLE
                     } else {
                         ((NativeAdHelper.showCallToActionView(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
-                        ) as TextView).setText(it.c()))
+                        ) as TextView).setText(it.callToAction))
                     }
-                    if (it.e() != null) {
-                        NativeAdHelper.setIconImage(adView.getIconView() as ImageView, (it.e() as m90).b, adView, 0)
+                    if (it.icon != null) {
+                        NativeAdHelper.setIconImage(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
                     }
-                    if (it.a() == null) {
+                    if (it.advertiser == null) {
                         adView.getAdvertiserView()!!.visibility = View.INVISIBLE
                     } else {
                         NativeAdHelper.setAdvertiserText(it, adView.getAdvertiserView() as TextView, adView, 0)

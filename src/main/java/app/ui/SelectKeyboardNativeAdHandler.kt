@@ -11,8 +11,6 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.d.b.b.a.b0.b_2
-import d.d.b.b.h.a.m90
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 class SelectKeyboardNativeAdHandler(private val keyboard: SelectKeyboard) : Function1<Any?, Unit> {
@@ -68,7 +66,7 @@ class SelectKeyboardNativeAdHandler(private val keyboard: SelectKeyboard) : Func
                 clickableViews
             )
             adView.visibility = View.VISIBLE
-        } else if (ad is b_2) {
+        } else if (ad is com.google.android.gms.ads.nativead.NativeAd) {
             val adView =
                 LayoutInflater.from(keyboard).inflate(R.layout.admob_native_banner, null) as NativeAdView
             val nativeAd = ad
@@ -89,31 +87,31 @@ class SelectKeyboardNativeAdHandler(private val keyboard: SelectKeyboard) : Func
             // visibility.
             adView.advertiserView = adView.findViewById(R.id.bannerAdmobBody)
 
-            (adView.headlineView as TextView).text = nativeAd.d()
-            if (nativeAd.b() == null) {
+            (adView.headlineView as TextView).text = nativeAd.headline
+            if (nativeAd.body == null) {
                 // INVISIBLE rather than GONE keeps the banner's size fixed when a value is null.
                 adView.bodyView.visibility = View.INVISIBLE
             } else {
                 adView.bodyView.visibility = View.VISIBLE
-                (adView.bodyView as TextView).text = nativeAd.b()
+                (adView.bodyView as TextView).text = nativeAd.body
             }
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.callToAction == null) {
                 adView.callToActionView.visibility = View.INVISIBLE
             } else {
                 adView.callToActionView.visibility = View.VISIBLE
-                (adView.callToActionView as TextView).text = nativeAd.c()
+                (adView.callToActionView as TextView).text = nativeAd.callToAction
             }
-            if (nativeAd.e() == null) {
+            if (nativeAd.icon == null) {
                 adView.iconView.visibility = View.INVISIBLE
             } else {
-                (adView.iconView as ImageView).setImageDrawable((nativeAd.e() as m90).b)
+                (adView.iconView as ImageView).setImageDrawable(nativeAd.icon.drawable)
                 adView.iconView.visibility = View.VISIBLE
             }
-            if (nativeAd.a() == null) {
+            if (nativeAd.advertiser == null) {
                 adView.advertiserView.visibility = View.INVISIBLE
             } else {
-                (adView.advertiserView as TextView).text = nativeAd.a()
+                (adView.advertiserView as TextView).text = nativeAd.advertiser
                 adView.advertiserView.visibility = View.VISIBLE
             }
             // This is called after every asset view is assigned and filled.

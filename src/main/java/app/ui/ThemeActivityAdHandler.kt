@@ -7,18 +7,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui.binding.AdmobBannerBinding
 import com.example.arabickeyboard.activity.ThemeActivity
-import d.d.b.b.a.b0.b_2
-import d.d.b.b.a.i_2
-import d.d.b.b.h.a.m90
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 class ThemeActivityAdHandler(private val activity: ThemeActivity) : Function1<Any?, Unit> {
     override fun invoke(ad: Any?) {
         // A null ad leaves the current container content as it is.
         if (ad == null) return
-        // An i_2 is placed into the container directly as a view; both lookups tolerate a missing
+        // An AdView is placed into the container directly as a view; both lookups tolerate a missing
         // container.
-        if (ad is i_2) {
+        if (ad is AdView) {
             activity.findViewById<FrameLayout>(R.id.adContainer)?.removeAllViews()
             activity.findViewById<FrameLayout>(R.id.adContainer)?.addView(ad as View?)
             return
@@ -28,7 +27,7 @@ class ThemeActivityAdHandler(private val activity: ThemeActivity) : Function1<An
             // The banner is inflated against the group for its layout params, then attached after
             // older content is cleared.
             val binding = AdmobBannerBinding.inflate(LayoutInflater.from(activity), group, false)
-            val nativeAd = ad as b_2
+            val nativeAd = ad as NativeAd
             group.removeAllViews()
             group.addView(binding.root)
 
@@ -43,30 +42,30 @@ class ThemeActivityAdHandler(private val activity: ThemeActivity) : Function1<An
             // and visibility.
             binding.root.advertiserView = binding.body
 
-            (binding.root.headlineView as TextView).text = nativeAd.d()
+            (binding.root.headlineView as TextView).text = nativeAd.headline
             // INVISIBLE keeps the banner's space when a value is null.
-            if (nativeAd.b() == null) {
+            if (nativeAd.body == null) {
                 binding.root.bodyView.visibility = View.INVISIBLE
             } else {
                 binding.root.bodyView.visibility = View.VISIBLE
-                (binding.root.bodyView as TextView).text = nativeAd.b()
+                (binding.root.bodyView as TextView).text = nativeAd.body
             }
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.callToAction == null) {
                 binding.root.callToActionView.visibility = View.INVISIBLE
             } else {
                 binding.root.callToActionView.visibility = View.VISIBLE
-                (binding.root.callToActionView as TextView).text = nativeAd.c()
+                (binding.root.callToActionView as TextView).text = nativeAd.callToAction
             }
             // With no icon value, the icon keeps the visibility set in the layout.
-            if (nativeAd.e() != null) {
-                (binding.root.iconView as ImageView).setImageDrawable((nativeAd.e() as m90).b)
+            if (nativeAd.icon != null) {
+                (binding.root.iconView as ImageView).setImageDrawable(nativeAd.icon.drawable)
                 binding.root.iconView.visibility = View.VISIBLE
             }
-            if (nativeAd.a() == null) {
+            if (nativeAd.advertiser == null) {
                 binding.root.advertiserView.visibility = View.INVISIBLE
             } else {
-                (binding.root.advertiserView as TextView).text = nativeAd.a()
+                (binding.root.advertiserView as TextView).text = nativeAd.advertiser
                 binding.root.advertiserView.visibility = View.VISIBLE
             }
             binding.root.setNativeAd(nativeAd)

@@ -15,16 +15,16 @@ public final class HistoryViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // shared repository instance, created once under the companion's lock
-        HistoryRepository.Companion companion = HistoryRepository.Companion;
-        HistoryRepository instance = HistoryRepository.INSTANCE;
+        HistoryRepository.Companion companion = HistoryRepository.companion;
+        HistoryRepository instance = HistoryRepository.instance;
         if (instance == null) {
             synchronized (companion) {
                 // Read again under the lock. Two view models racing past the first check then
                 // still build only one repository.
-                instance = HistoryRepository.INSTANCE;
+                instance = HistoryRepository.instance;
                 if (instance == null) {
                     instance = new HistoryRepository(application);
-                    HistoryRepository.INSTANCE = instance;
+                    HistoryRepository.instance = instance;
                 }
             }
         }

@@ -12,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d.d.b.b.a.b0.b_2;
 import d.d.b.b.a.y.b.h1;
 import d.d.b.b.h.a.r43;
 import d.d.b.b.h.g.l0;
@@ -49,8 +48,8 @@ public class NativeAdHelper {
         adView.getIconView().setVisibility(i);
     }
 
-    public static void setAdvertiserText(b_2 admobNativeAd, TextView tvAdvertiser, NativeAdView adView, int i) {
-        tvAdvertiser.setText(admobNativeAd.a());
+    public static void setAdvertiserText(com.google.android.gms.ads.nativead.NativeAd admobNativeAd, TextView tvAdvertiser, NativeAdView adView, int i) {
+        tvAdvertiser.setText(admobNativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(i);
     }
 
@@ -184,13 +183,13 @@ public class NativeAdHelper {
     }
 
     public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.A());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 
-    public static String setHeadlineAndGetBody(b_2 admobNativeAd, TextView tvHeadline) {
-        tvHeadline.setText(admobNativeAd.d());
-        return admobNativeAd.b();
+    public static String setHeadlineAndGetBody(com.google.android.gms.ads.nativead.NativeAd admobNativeAd, TextView tvHeadline) {
+        tvHeadline.setText(admobNativeAd.getHeadline());
+        return admobNativeAd.getBody();
     }
 
     public static String appendAttribute(d.d.e.e0.a attribute, StringBuilder stringBuilder) {
@@ -202,7 +201,7 @@ public class NativeAdHelper {
         return part1 + part2;
     }
 
-    public static String concatWithObject(String part1, m part2, String part3) {
+    public static String concatWithObject(String part1, Fragment part2, String part3) {
         return part1 + part2 + part3;
     }
 
@@ -271,7 +270,7 @@ public class NativeAdHelper {
     /**
      * Sets the call-to-action text and returns a new list holding btnWatchAd, then btnGetCoin.
      */
-    public static ArrayList setCallToActionAndCollect(NativeAd nativeAd, Button callToAction, TextView btnWatchAd, Button btnGetCoin) {
+    public static ArrayList<View> setCallToActionAndCollect(NativeAd nativeAd, Button callToAction, TextView btnWatchAd, Button btnGetCoin) {
         callToAction.setText(nativeAd.getAdCallToAction());
         ArrayList list = new ArrayList();
         list.add(btnWatchAd);
@@ -287,7 +286,7 @@ public class NativeAdHelper {
         return new RemoteException();
     }
 
-    public static ArrayList setCallToActionAndCollectViews(NativeAd nativeAd, TextView tvCallToAction, TextView btnWatchAd, TextView btnGetCoin) {
+    public static ArrayList<View> setCallToActionAndCollectViews(NativeAd nativeAd, TextView tvCallToAction, TextView btnWatchAd, TextView btnGetCoin) {
         tvCallToAction.setText(nativeAd.getAdCallToAction());
         ArrayList list = new ArrayList();
         list.add(btnWatchAd);

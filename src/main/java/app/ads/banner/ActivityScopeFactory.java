@@ -6,21 +6,21 @@ import androidx.activity.ComponentActivity;
  * Supplies the activity's view-model store together with the activity. View models built from it
  * are shared with the activity and outlive this fragment.
  */
-public final class ActivityScopeFactory extends g.q.b.h_2 implements g.q.a.a {
-    public final c.n.b.m $this_activityViewModel;
+public final class ActivityScopeFactory extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment $this_activityViewModel;
 
     @Override
-    public Object b() {
-        ComponentActivity activity = this.$this_activityViewModel.G0();
+    public Object invoke() {
+        ComponentActivity activity = this.$this_activityViewModel.requireActivity();
         g.q.b.g_2.d(activity, "requireActivity()");
-        c.n.b.r fragmentActivity = this.$this_activityViewModel.G0();
+        androidx.fragment.app.FragmentActivity fragmentActivity = this.$this_activityViewModel.requireActivity();
         g.q.b.g_2.e(activity, "storeOwner");
-        c.q.e0 viewModelStore = activity.t();
+        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
         g.q.b.g_2.d(viewModelStore, "storeOwner.viewModelStore");
-        return new j.a.b.a.a(viewModelStore, fragmentActivity);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(activity, fragmentActivity);
     }
 
-    public ActivityScopeFactory(c.n.b.m $receiver) {
+    public ActivityScopeFactory(androidx.fragment.app.Fragment $receiver) {
         super(0);
         this.$this_activityViewModel = $receiver;
     }

@@ -1,9 +1,9 @@
 package app.ads.banner;
 
 /**
- * Always returns g.l.a. There is one shared INSTANCE and it keeps no state.
+ * Always returns kotlin.Unit.INSTANCE. There is one shared INSTANCE and it keeps no state.
  */
-public final class DefaultUnitProvider extends g.q.b.h_2 implements g.q.a.a {
+public final class DefaultUnitProvider extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
     public static final DefaultUnitProvider INSTANCE = new DefaultUnitProvider();
 
     public DefaultUnitProvider() {
@@ -11,7 +11,7 @@ public final class DefaultUnitProvider extends g.q.b.h_2 implements g.q.a.a {
     }
 
     @Override
-    public Object b() {
-        return g.l.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class DictionarySearchWatcher implements TextWatcher {
                             cursor.moveToNext();
                             index++;
                         }
-                        Context context = fragment.B();
+                        Context context = fragment.getContext();
                         ArrayAdapter<String> adapter;
                         if (context == null) {
                             // A null context sets a null adapter below, which drops the previous

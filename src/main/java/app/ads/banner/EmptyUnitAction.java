@@ -3,13 +3,13 @@ package app.ads.banner;
 /**
  * Holds no state, so one shared instance is made in the static initializer.
  */
-public final class EmptyUnitAction extends g.q.b.h_2 implements g.q.a.a {
+public final class EmptyUnitAction extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
 
     public final static EmptyUnitAction instance;
 
     @Override
-    public Object b() {
-        return g.l.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

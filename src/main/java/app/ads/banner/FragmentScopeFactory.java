@@ -4,19 +4,19 @@ package app.ads.banner;
  * Uses this fragment's own view-model store, so view models built from it are not shared with the
  * activity.
  */
-public final class FragmentScopeFactory extends g.q.b.h_2 implements g.q.a.a {
-    public final c.n.b.m $this_viewModel;
+public final class FragmentScopeFactory extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment $this_viewModel;
 
     @Override
-    public Object b() {
-        c.n.b.m storeOwner = this.$this_viewModel;
+    public Object invoke() {
+        androidx.fragment.app.Fragment storeOwner = this.$this_viewModel;
         g.q.b.g_2.e(storeOwner, "storeOwner");
-        c.q.e0 viewModelStore = storeOwner.t();
+        androidx.lifecycle.ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         g.q.b.g_2.d(viewModelStore, "storeOwner.viewModelStore");
-        return new j.a.b.a.a(viewModelStore, storeOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, storeOwner);
     }
 
-    public FragmentScopeFactory(c.n.b.m $receiver) {
+    public FragmentScopeFactory(androidx.fragment.app.Fragment $receiver) {
         super(0);
         this.$this_viewModel = $receiver;
     }

@@ -13,15 +13,13 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.d.b.b.a.b0.b_2
-import d.d.b.b.h.a.m90
 import app.ui.binding.EmptyScreenAdBinding
 import nativead.helper.NativeAdHelper
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
  * Binds a loaded native ad into the history fragment's container. Items that are neither NativeAd
- * nor b_2 are ignored.
+ * of the two networks are ignored.
  */
 class HistoryNativeAdBinder(
     private val fragment: HistoryFragment
@@ -34,7 +32,7 @@ class HistoryNativeAdBinder(
 
         when (item) {
             is NativeAd -> bindFacebookAd(item, activityRef)
-            is b_2 -> bindAdmobAd(item, activityRef)
+            is com.google.android.gms.ads.nativead.NativeAd -> bindAdmobAd(item, activityRef)
         }
     }
 
@@ -82,7 +80,7 @@ class HistoryNativeAdBinder(
     // -------------------------------------------------------------------------
     // AdMob Native Ad binding
     // -------------------------------------------------------------------------
-    private fun bindAdmobAd(admobNativeAd: b_2, activityRef: Context) {
+    private fun bindAdmobAd(admobNativeAd: com.google.android.gms.ads.nativead.NativeAd, activityRef: Context) {
         val container = fragment.binding.container ?: return
         val inflater = LayoutInflater.from(activityRef)
         // binding.root is the NativeAdView. The asset views below are its children.
@@ -108,19 +106,19 @@ class HistoryNativeAdBinder(
         // Missing assets are made INVISIBLE rather than GONE, so the layout keeps its shape.
         if (body == null) adView.bodyView.visibility = View.INVISIBLE
         else (NativeAdHelper.setBodyVisibility(adView, 0,
-            "null cannot be cast to non-null type android.widget.TextView") as TextView).text = admobNativeAd.b()
+            "null cannot be cast to non-null type android.widget.TextView") as TextView).text = admobNativeAd.body
 
-        if (admobNativeAd.c() == null) adView.callToActionView.visibility = View.INVISIBLE
+        if (admobNativeAd.callToAction == null) adView.callToActionView.visibility = View.INVISIBLE
         else (NativeAdHelper.setCallToActionVisibility(adView, 0,
-            "null cannot be cast to non-null type android.widget.TextView") as TextView).text = admobNativeAd.c()
+            "null cannot be cast to non-null type android.widget.TextView") as TextView).text = admobNativeAd.callToAction
 
-        // The icon is filled only when e() is non-null. Otherwise iconView keeps its inflated
+        // The icon is filled only when icon is non-null. Otherwise iconView keeps its inflated
         // state.
-        if (admobNativeAd.e() != null) {
-            NativeAdHelper.setIconDrawable(adView.iconView as ImageView, (admobNativeAd.e() as m90).b, adView, 0)
+        if (admobNativeAd.icon != null) {
+            NativeAdHelper.setIconDrawable(adView.iconView as ImageView, admobNativeAd.icon.drawable, adView, 0)
         }
 
-        if (admobNativeAd.a() == null) {
+        if (admobNativeAd.advertiser == null) {
             adView.advertiserView.visibility = View.INVISIBLE
         } else {
             NativeAdHelper.setAdvertiserText(admobNativeAd, adView.advertiserView as TextView, adView, 0)

@@ -9,12 +9,12 @@ import app.ui.binding.MainDrawerBinding;
  * Called with the chosen LanguageEntities. Only the code is saved to preferences; the name and
  * code are set on the fragment, and the name is shown as subtitle.
  */
-public final class InputLanguageSelector extends g.q.b.h_2 implements g.q.a.l {
+public final class InputLanguageSelector extends g.q.b.h_2 implements kotlin.jvm.functions.Function1 {
 
     public final TranslationFragment fragment;
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         LanguageEntities languageEntities = (LanguageEntities) o;
         g.q.b.g_2.e(languageEntities, "it");
         g.q.b.g_2.e(languageEntities.getName(), "<set-?>");
@@ -29,7 +29,7 @@ public final class InputLanguageSelector extends g.q.b.h_2 implements g.q.a.l {
             throw null;
         }
         binding.subtitle.setText(languageEntities.getName());
-        return g.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InputLanguageSelector(TranslationFragment fragment) {

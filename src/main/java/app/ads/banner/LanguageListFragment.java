@@ -52,7 +52,7 @@ import java.util.Objects;
  * filtered by typing or by a voice result. Tapping an entry stores its position, hands it to the
  * shared selection view model, then closes.
  */
-public final class LanguageListFragment extends d.d.b.c.i.e_2 implements LanguageEntityListener {
+public final class LanguageListFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements LanguageEntityListener {
   public static final int INITIAL_ID;
 
   static {
@@ -61,16 +61,16 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
 
   public List<LanguageEntities> languages;
 
-  public final g.c_2 selectionViewModel;
+  public final kotlin.Lazy selectionViewModel;
 
   /**
    * Log tag for the search-text and selection traces.
    */
   public String tag;
 
-  public final g.c_2 languagesViewModel;
+  public final kotlin.Lazy languagesViewModel;
 
-  public final g.c_2 preferences;
+  public final kotlin.Lazy preferences;
 
   public SearchHeaderBinding binding;
 
@@ -78,27 +78,27 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
    * Its result goes to SpeechSearchCallback, which copies the top recognition result into the
    * search box.
    */
-  public c.a.e.c_2<Intent> speechLauncher;
+  public androidx.activity.result.ActivityResultLauncher<Intent> speechLauncher;
 
   /**
-   * Emptied in i0 after the superclass call.
+   * Emptied in onDestroyView after the superclass call.
    */
   public Map<Integer, View> viewCache;
 
   public LanguageAdapter languagesAdapter;
 
   @Override
-  public Dialog X0(Bundle savedInstanceState) {
-    Dialog dialog = new d.d.b.c.i.d_2(H0(), this.n0);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), getTheme());
     // The listener is set before the dialog is returned, so it is in place for the first show.
     dialog.setOnShowListener(new BottomSheetExpandListener(this));
     return dialog;
   }
 
   @Override
-  public void d0(Bundle bundle) {
-    super.d0(bundle);
-    Bundle bundle2 = this.s_2;
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    Bundle bundle2 = getArguments();
     if (bundle2 != null) {
       bundle2.getString("param1");
       bundle2.getString("param2");
@@ -106,7 +106,7 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
   }
 
   @Override
-  public View g0(
+  public View onCreateView(
       LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     g.q.b.g_2.e(layoutInflater, "inflater");
     View inflate = layoutInflater.inflate(
@@ -158,7 +158,7 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
                             new SearchHeaderBinding((ConstraintLayout) inflate, imageView, textView2, constraintLayout3,
                                 imageView3, recyclerView2, editText2, imageView5, constraintLayout5,
                                 textView4, constraintLayout7);
-                        Activity activity = y();
+                        Activity activity = getActivity();
 
                         if (activity != null) {
                           Window window = activity.getWindow();
@@ -193,8 +193,8 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
   }
 
   @Override
-  public void i0() {
-    super.i0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.viewCache.clear();
   }
 
@@ -210,16 +210,16 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
   }
 
   @Override
-  public void y0(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     try {
       g.q.b.g_2.e(view, "view");
       SearchHeaderBinding searchHeaderBinding = this.binding;
       g.q.b.g_2.c(searchHeaderBinding);
       RecyclerView recyclerView = searchHeaderBinding.list;
       recyclerView.setHasFixedSize(true);
-      Context context = H0();
+      Context context = requireContext();
       // 1 is vertical orientation; false means not reversed.
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
       SearchHeaderBinding searchHeaderBinding2 = this.binding;
       g.q.b.g_2.c(searchHeaderBinding2);
       searchHeaderBinding2.list.setLayoutManager(linearLayoutManager);
@@ -234,14 +234,14 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
         g.q.b.g_2.c(searchHeaderBinding4);
         searchHeaderBinding4.titleView.setText("Select Output Language");
       }
-      g.c_2 vmb = this.languagesViewModel;
+      kotlin.Lazy vmb = this.languagesViewModel;
       LiveData materialLang = ((LanguageViewModel) vmb.getValue()).language;
-      c.n.b.x0 viewLifecycleOwnerLiveData = this.b0_2;
+      androidx.lifecycle.LifecycleOwner viewLifecycleOwnerLiveData = getViewLifecycleOwnerLiveData().getValue();
       if (viewLifecycleOwnerLiveData == null) {
         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
       }
       // LanguagesObserver is registered before the parsed list is posted below.
-      materialLang.e(viewLifecycleOwnerLiveData, new LanguagesObserver(this));
+      materialLang.observe(viewLifecycleOwnerLiveData, new LanguagesObserver(this));
       LanguageViewModel languageViewModel = (LanguageViewModel) vmb.getValue();
       LanguageRepository repository = languageViewModel.repository;
       Context appContext = repository.contextProvider.context;
@@ -290,12 +290,12 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
         language = new d.d.e.i_2().b(json, Language.class);
       }
       g.q.b.g_2.c(language);
-      // Every call of y0 re-reads and re-parses the resource, then overwrites both the repository
+      // Every call of onViewCreated re-reads and re-parses the resource, then overwrites both the repository
       // copy and the posted value.
       repository.language = language;
-      c.q.u<Language> languageData = languageViewModel.language;
+      androidx.lifecycle.MutableLiveData<Language> languageData = languageViewModel.language;
       g.q.b.g_2.c(language);
-      languageData.j(language);
+      languageData.postValue(language);
       SearchHeaderBinding searchHeaderBinding5 = this.binding;
       g.q.b.g_2.c(searchHeaderBinding5);
       searchHeaderBinding5.searchIcon.setOnClickListener(new SpeechRecognitionClickListener(this));
@@ -350,7 +350,7 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
   public LanguageListFragment() {
     this.viewCache = new LinkedHashMap<>();
     ActivityScopeFactory scopeFactory = new ActivityScopeFactory(this);
-    g.d_2 mode = g.d_2.NONE;
+    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
     // Built with ActivityScopeFactory, so this view model comes from the activity's store and is
     // shared with the activity.
     this.selectionViewModel = e.a.a.m.z(mode,
@@ -360,9 +360,9 @@ public final class LanguageListFragment extends d.d.b.c.i.e_2 implements Languag
     // Built with FragmentScopeFactory, so this one belongs to this fragment alone.
     this.languagesViewModel = e.a.a.m.z(mode,
         new LanguagesViewModelLazy(this, null, null, scopeFactory2, null));
-    this.preferences = e.a.a.m.z(g.d_2.SYNCHRONIZED, new PreferencesLazy(this, null, null));
+    this.preferences = e.a.a.m.z(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this, null, null));
     SpeechSearchCallback callback = new SpeechSearchCallback(this);
-    c.a.e.c_2 speechRecognize = F0(new c.a.e.h.c_2(), callback);
+    androidx.activity.result.ActivityResultLauncher speechRecognize = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), callback);
     g.q.b.g_2.d(speechRecognize, "registerForActivityResul\u2026utString)\n        }\n    }");
     this.speechLauncher = speechRecognize;
   }

@@ -29,8 +29,8 @@ public final class LanguageSelectRunnable implements Runnable {
         g.q.b.g_2.e(languageEntity, "languageEntity");
         boolean selecting = AppConstants.isLanguageSelection;
         if (selecting) {
-            g.q.a.l callback;
-            // Same flag order as the title in y0: isFirstRun means input and isPremium means
+            kotlin.jvm.functions.Function1 callback;
+            // Same flag order as the title in onViewCreated: isFirstRun means input and isPremium means
             // output. With neither set, nothing is stored.
             if (AppConstants.isFirstRun) {
                 ((SharedPreferenceData) fragment.preferences.getValue()).putInt("inputLangPosition", pos);
@@ -38,7 +38,7 @@ public final class LanguageSelectRunnable implements Runnable {
                 callback = fragment.getSelectionViewModel().onInputLanguageSelected;
                 // The callback may be unset; then only the preference is written.
                 if (callback != null) {
-                    callback.h(languageEntity);
+                    callback.invoke(languageEntity);
                 }
             } else if (AppConstants.isPremium) {
                 // Here the log comes before the write, the reverse of the input branch.
@@ -46,14 +46,14 @@ public final class LanguageSelectRunnable implements Runnable {
                 ((SharedPreferenceData) fragment.preferences.getValue()).putInt("outputLangPosition", pos);
                 callback = fragment.getSelectionViewModel().onOutputLanguageSelected;
                 if (callback != null) {
-                    callback.h(languageEntity);
+                    callback.invoke(languageEntity);
                 }
             }
         } else if (!selecting) {
             Objects.requireNonNull(fragment.getSelectionViewModel());
         }
         // Reached in every branch, so the sheet closes even when nothing was stored.
-        fragment.V0();
+        fragment.dismiss();
     }
 
     public LanguageSelectRunnable(LanguageListFragment $receiver, LanguageEntities $languageEntities, int $pos) {

@@ -3,13 +3,13 @@ package app.ads.banner;
 /**
  * Holds no state, so one shared instance is made in the static initializer.
  */
-public final class NoOpUnitAction extends g.q.b.h_2 implements g.q.a.a {
+public final class NoOpUnitAction extends g.q.b.h_2<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final static NoOpUnitAction instance;
 
     @Override
-    public Object b() {
-        return g.l.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -9,12 +9,12 @@ import app.ui.binding.MainDrawerBinding;
  * Called with the chosen LanguageEntities. Saves the output name and code to preferences, mirrors
  * both on the fragment and shows the name as label.
  */
-public final class OutputLanguageSelector extends g.q.b.h_2 implements g.q.a.l {
+public final class OutputLanguageSelector extends g.q.b.h_2 implements kotlin.jvm.functions.Function1 {
 
     public final TranslationFragment fragment;
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         LanguageEntities languageEntities = (LanguageEntities) o;
         g.q.b.g_2.e(languageEntities, "it");
         g.q.b.g_2.e(languageEntities.getName(), "<set-?>");
@@ -31,7 +31,7 @@ public final class OutputLanguageSelector extends g.q.b.h_2 implements g.q.a.l {
             throw null;
         }
         binding.label.setText(languageEntities.getName());
-        return g.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OutputLanguageSelector(TranslationFragment fragment) {

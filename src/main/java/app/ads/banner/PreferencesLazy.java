@@ -8,15 +8,15 @@ import d.c.a.preferences.SharedPreferenceData;
  * Resolves SharedPreferenceData from the component's container. The qualifier and parameters
  * arguments are not kept.
  */
-public final class PreferencesLazy extends g.q.b.h_2 implements g.q.a.a {
+public final class PreferencesLazy extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_inject;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return e.a.a.m.p($this_inject).a.a().a(g.q.b.m.a(SharedPreferenceData.class), null, null);
     }
 
-    public PreferencesLazy(ComponentCallbacks $receiver, j.a.c.l.a qualifier, g.q.a.a parameters) {
+    public PreferencesLazy(ComponentCallbacks $receiver, j.a.c.l.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.$this_inject = $receiver;
     }

@@ -11,7 +11,6 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.d.b.b.h.a.m90
 import nativead.helper.NativeAdHelper
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
@@ -128,7 +127,7 @@ class SettingAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
                         if (ad.icon == null) {
                             adView.iconView.visibility = View.INVISIBLE
                         } else {
-                            NativeAdHelper.setIconDrawable(adView.iconView as ImageView, (ad.icon as m90).b, adView, 0)
+                            NativeAdHelper.setIconDrawable(adView.iconView as ImageView, ad.icon.drawable, adView, 0)
                         }
 
                         // advertiserView is the same view as bodyView. A null advertiser therefore

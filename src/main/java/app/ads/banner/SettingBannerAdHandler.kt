@@ -12,7 +12,6 @@ import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
-import d.d.b.b.h.a.m90
 import nativead.helper.NativeAdHelper
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
@@ -116,7 +115,7 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                 // With no icon, appIcon is left exactly as inflated; unlike SettingAdHandler, it
                 // is not set INVISIBLE.
                 if (ad.icon != null) {
-                    NativeAdHelper.setIconDrawable(adView.iconView as ImageView, (ad.icon as m90).b, adView, 0)
+                    NativeAdHelper.setIconDrawable(adView.iconView as ImageView, ad.icon.drawable, adView, 0)
                 }
 
                 if (ad.advertiser == null)

@@ -6,19 +6,19 @@ import java.util.ArrayList;
 
 import app.ui.binding.SearchHeaderBinding;
 
-public final class SpeechSearchCallback implements c.a.e.b_2 {
+public final class SpeechSearchCallback implements androidx.activity.result.ActivityResultCallback {
     public final LanguageListFragment this$0;
 
     @Override
-    public final void a(Object spokenText) {
+    public final void onActivityResult(Object spokenText) {
         LanguageListFragment fragment = this.this$0;
-        c.a.e.a result = (c.a.e.a)spokenText;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)spokenText;
         int requestCode = LanguageListFragment.INITIAL_ID;
         g.q.b.g_2.e(fragment, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled or failed recognition leaves the search box
         // unchanged.
-        if (result.n == -1) {
-            Intent intent = result.o;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             g.q.b.g_2.c(intent);
             ArrayList<String> spoken = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             g.q.b.g_2.c(spoken);

@@ -14,13 +14,11 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.d.b.b.a.b0.b_2
-import d.d.b.b.h.a.m90
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
  * Binds one loaded ad object into the translation fragment's binding.container. A null ad, a
- * missing context or a missing container leaves the container as it was. Only NativeAd and b_2 are
+ * missing context or a missing container leaves the container as it was. Only the two NativeAds are
  * handled, and other types are ignored.
  */
 class TranslationAdBinder(
@@ -101,7 +99,7 @@ class TranslationAdBinder(
                     }
                 }
 
-                is b_2 -> {
+                is com.google.android.gms.ads.nativead.NativeAd -> {
                     // Inflated against container with attachToRoot false, so the root gets layout
                     // params from container but is not added by the inflate itself.
                     fragment.binding.container?.let { container ->
@@ -150,29 +148,29 @@ class TranslationAdBinder(
                                 View.VISIBLE,
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ).let {
-                                (it as TextView).text = item.b()
+                                (it as TextView).text = item.body
                             }
                         }
 
-                        if (item.c() == null) {
+                        if (item.callToAction == null) {
                             adView.callToActionView.visibility = View.INVISIBLE
                         } else {
                             (NativeAdHelper.setCallToActionVisibility(
                                 adView, View.VISIBLE,
                                 "null cannot be cast to non-null type android.widget.TextView"
-                            ) as TextView).text = item.c()
+                            ) as TextView).text = item.callToAction
                         }
 
-                        // A null e() runs no hide step, so the icon keeps the visibility it was
+                        // A null icon runs no hide step, so the icon keeps the visibility it was
                         // inflated with.
-                        if (item.e() != null) {
+                        if (item.icon != null) {
                             NativeAdHelper.setIconDrawable(
-                                adView.iconView as ImageView, (item.e() as m90).b
+                                adView.iconView as ImageView, item.icon.drawable
                                 , adView,View.VISIBLE
                             )
                         }
 
-                        if (item.a() == null) {
+                        if (item.advertiser == null) {
                             adView.advertiserView.visibility = View.INVISIBLE
                         } else {
                             NativeAdHelper.setAdvertiserText(item,

@@ -12,13 +12,11 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.d.b.b.a.b0.b_2
-import d.d.b.b.h.a.m90
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
  * Binds one loaded ad object into fragment.binding.translationBanner, and each call replaces what
- * the banner held. NativeAd and b_2 each inflate their own layout. Null or any other type hides
+ * the banner held. The two NativeAds each inflate their own layout. Null or any other type hides
  * the banner.
  */
 class TranslationBannerAdBinder(
@@ -90,7 +88,7 @@ class TranslationBannerAdBinder(
                     fbView.visibility = View.VISIBLE
                 }
 
-                is b_2 -> {
+                is com.google.android.gms.ads.nativead.NativeAd -> {
                     // AdMob
                     val admobView = LayoutInflater.from(ctx).inflate(
                         R.layout.admob_native_banner, null
@@ -123,23 +121,23 @@ class TranslationBannerAdBinder(
                         admobView.bodyView.visibility = View.INVISIBLE
                     } else {
                         (NativeAdHelper.setBodyVisibility(admobView, View.VISIBLE, "null cannot be cast to non-null type android.widget.TextView") as TextView).text =
-                            item.b()
+                            item.body
                     }
 
-                    if (item.c() == null) {
+                    if (item.callToAction == null) {
                         admobView.callToActionView.visibility = View.INVISIBLE
                     } else {
                         (NativeAdHelper.setCallToActionVisibility(admobView, View.VISIBLE, "null cannot be cast to non-null type android.widget.TextView") as TextView).text =
-                            item.c()
+                            item.callToAction
                     }
 
-                    if (item.e() == null) {
+                    if (item.icon == null) {
                         admobView.iconView.visibility = View.INVISIBLE
                     } else {
-                        NativeAdHelper.setIconDrawable(admobView.iconView as ImageView, (item.e() as m90).b, admobView, View.VISIBLE)
+                        NativeAdHelper.setIconDrawable(admobView.iconView as ImageView, item.icon.drawable, admobView, View.VISIBLE)
                     }
 
-                    if (item.a() == null) {
+                    if (item.advertiser == null) {
                         admobView.advertiserView.visibility = View.INVISIBLE
                     } else {
                         NativeAdHelper.setAdvertiserText(item, admobView.advertiserView as TextView, admobView, View.VISIBLE)

@@ -12,17 +12,17 @@ import app.ui.binding.MainDrawerBinding;
  * On RESULT_OK (-1), stores the top recognition result in pendingText and shows it in the input
  * field. Any other result code changes nothing.
  */
-public final class TranslationSpeechCallback implements c.a.e.b_2 {
+public final class TranslationSpeechCallback implements androidx.activity.result.ActivityResultCallback {
     public final TranslationFragment this$0;
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         TranslationFragment fragment = this.this$0;
-        c.a.e.a activityResult = (c.a.e.a)result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
         int any = TranslationFragment.DEFAULT_VALUE;
         g.q.b.g_2.e(fragment, "this$0");
-        if(activityResult.n == -1) {
-            Intent intent = activityResult.o;
+        if(activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             g.q.b.g_2.c(intent);
             ArrayList<String> resultTest = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
             g.q.b.g_2.c(resultTest);

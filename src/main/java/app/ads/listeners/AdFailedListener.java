@@ -2,11 +2,11 @@ package app.ads.listeners;
 
 import static app.ads.AppUtilsKt.requireTagAndMessage;
 
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import nativead.helper.AdType;
 
-public final class AdFailedListener extends c_2 {
+public final class AdFailedListener extends AdListener {
     public final NativeAdCallback listener;
     public final String tag;
 
@@ -16,19 +16,19 @@ public final class AdFailedListener extends c_2 {
     }
 
     @Override
-    public void c(m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // A null error or null message yields UNKNOWN_ERROR_OCCURED. A null error also sends code
         // -94000 to the listener but logs null.
         String message = "UNKNOWN_ERROR_OCCURED";
         if (error != null) {
-            String errorMessage = error.b;
+            String errorMessage = error.getMessage();
             if (errorMessage != null) {
                 message = errorMessage;
             }
         }
 
-        this.listener.onNativeFailed(message, error != null ? error.a : -94000, AdType.ADMOB_NATIVE);
+        this.listener.onNativeFailed(message, error != null ? error.getCode() : -94000, AdType.ADMOB_NATIVE);
         requireTagAndMessage(this.tag, new StringBuilder("AdFailedToLoad with code ")
-                .append(error != null ? Integer.valueOf(error.a) : null).append(' ').append(AdType.ADMOB_NATIVE).toString());
+                .append(error != null ? Integer.valueOf(error.getCode()) : null).append(' ').append(AdType.ADMOB_NATIVE).toString());
     }
 }

@@ -2,23 +2,23 @@ package app.ads.listeners;
 
 import android.app.Activity;
 
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.i_2;
-import d.d.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * A failed i_2 load starts a native request with the same adUnitId and priority instead of
+ * A failed AdView load starts a native request with the same adUnitId and priority instead of
  * reporting null. Its result reaches onResult through ResultForwardCallback.
  */
-public final class AdmobFallbackListener2 extends c_2 {
+public final class AdmobFallbackListener2 extends AdListener {
     public final Activity activity;
     public final String adUnitId;
     public final int priority;
-    public final g.q.a.l<Object, g.l> onResult;
-    public final i_2 interstitialAd;
-    public final g.q.a.a<g.l> onDismissed;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
+    public final AdView interstitialAd;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed;
 
-    public AdmobFallbackListener2(Activity activity, String adUnitId, int priority, g.q.a.l<Object, g.l> onResult, i_2 interstitialAd, g.q.a.a<g.l> onDismissed) {
+    public AdmobFallbackListener2(Activity activity, String adUnitId, int priority, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView interstitialAd, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.priority = priority;
@@ -28,16 +28,16 @@ public final class AdmobFallbackListener2 extends c_2 {
     }
 
     @Override
-    public void L() {}
+    public void onAdClicked() {}
 
     @Override
-    public void c(m p0) {
+    public void onAdFailedToLoad(LoadAdError p0) {
         // On failure, fall back to loading a native ad
         NativeAdLoader.loadNativeAd(activity, 1, adUnitId, priority, new ResultForwardCallback(onResult));
     }
 
     @Override
-    public void e() {
-        onResult.h(interstitialAd);
+    public void onAdLoaded() {
+        onResult.invoke(interstitialAd);
     }
 }

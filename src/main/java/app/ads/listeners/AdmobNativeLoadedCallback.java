@@ -2,10 +2,10 @@ package app.ads.listeners;
 
 import static app.ads.AppUtilsKt.requireTagAndMessage;
 
-import d.d.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import nativead.helper.AdType;
 
-public final class AdmobNativeLoadedCallback implements b_2.c_2 {
+public final class AdmobNativeLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
 
     public final NativeAdCallback listener;
     public final String tag;
@@ -16,7 +16,7 @@ public final class AdmobNativeLoadedCallback implements b_2.c_2 {
     }
 
     @Override
-    public final void a(b_2 ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         // The listener is told first, so the log line is skipped if onNativeLoaded throws.
         listener.onNativeLoaded(ad, AdType.ADMOB_NATIVE);
         requireTagAndMessage(tag, "AdLoaded " + AdType.ADMOB_NATIVE);

@@ -6,9 +6,9 @@ import static app.ads.AppUtilsKt.validateAdType;
 import nativead.helper.AdType;
 
 public final class FacebookNativeListener implements NativeAdCallback {
-    public final g.q.a.l<Object, g.l> onResult;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
     public final String tag;
-    public FacebookNativeListener(g.q.a.l<Object, g.l> onResult, String tag) {
+    public FacebookNativeListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, String tag) {
         this.onResult = onResult;
         this.tag = tag;
     }
@@ -17,7 +17,7 @@ public final class FacebookNativeListener implements NativeAdCallback {
     public void onNativeFailed(String message, Integer errorCode, AdType adType) {
         // message, errorCode and adType are dropped; onResult gets null and only a fixed text is
         // logged.
-        this.onResult.h(null);
+        this.onResult.invoke(null);
         requireTagAndMessage(this.tag + " native_status", "FB Native Loading Failed");
     }
 
@@ -29,7 +29,7 @@ public final class FacebookNativeListener implements NativeAdCallback {
     @Override
     public void onNativeLoaded(Object ad, AdType type) {
         // onResult gets the ad here or null on failure, so it must accept both.
-        onResult.h(ad);
+        onResult.invoke(ad);
         requireTagAndMessage(this.tag + " native_status", "FB Native Loaded Successfuly");
     }
 }

@@ -11,12 +11,12 @@ import com.facebook.ads.NativeAdListener;
  * Holds the NativeAd so that the loaded instance, not the callback's Ad, reaches onResult.
  */
 public final class FallbackAdListener implements NativeAdListener {
-    public final g.q.a.l<Object, g.l> onResult;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
     public final NativeAd nativeAd;
 
     public final String tag;
     public final int priority;
-    public FallbackAdListener(g.q.a.l<Object, g.l> onResult, NativeAd nativeAd, String tag, int priority) {
+    public FallbackAdListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, NativeAd nativeAd, String tag, int priority) {
         this.onResult = onResult;
         this.nativeAd = nativeAd;
         this.tag = tag;
@@ -25,7 +25,7 @@ public final class FallbackAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        onResult.h(nativeAd);
+        onResult.invoke(nativeAd);
 
     }
 

@@ -14,11 +14,11 @@ import nativead.helper.AdType;
 public final class FallbackNativeListener implements NativeAdCallback {
     public final String tag;
     public final int priority;
-    public final g.q.a.l<Object, g.l> onResult;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
     public final Context context;
     public final String adId;
 
-    public FallbackNativeListener(String tag, int priority, g.q.a.l<Object, g.l> onResult, Context context, String adId) {
+    public FallbackNativeListener(String tag, int priority, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, Context context, String adId) {
         this.tag = tag;
         this.priority = priority;
         this.onResult = onResult;
@@ -50,6 +50,6 @@ public final class FallbackNativeListener implements NativeAdCallback {
         requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority).append(" Admob Native Ad Loaded Successfully").toString());
         // Success passes the ad straight through, so the Facebook request is never made.
-        onResult.h(ad);
+        onResult.invoke(ad);
     }
 }

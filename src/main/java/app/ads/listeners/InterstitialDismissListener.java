@@ -1,34 +1,35 @@
 package app.ads.listeners;
 
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.i_2;
-import d.d.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Behaves like InterstitialListener: e() sends the i_2, c(m) sends null, and L() does nothing.
+ * Behaves like InterstitialListener: onAdLoaded() sends the AdView, onAdFailedToLoad sends null,
+ * and onAdClicked() does nothing.
  */
-public final class InterstitialDismissListener extends c_2 {
-    public final g.q.a.l<Object, g.l> onResult;
-    public final i_2 interstitialAd;
-    public final g.q.a.a<g.l> onDismissed;
+public final class InterstitialDismissListener extends AdListener {
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
+    public final AdView interstitialAd;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed;
 
-    public InterstitialDismissListener(g.q.a.l<Object, g.l> onResult, i_2 interstitialAd, g.q.a.a<g.l> onDismissed) {
+    public InterstitialDismissListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView interstitialAd, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed) {
         this.onResult = onResult;
         this.interstitialAd = interstitialAd;
         this.onDismissed = onDismissed;
     }
 
     @Override
-    public void L() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void c(m p0) {
-        onResult.h(null);
+    public void onAdFailedToLoad(LoadAdError p0) {
+        onResult.invoke(null);
     }
 
     @Override
-    public void e() {
-        onResult.h(interstitialAd);
+    public void onAdLoaded() {
+        onResult.invoke(interstitialAd);
     }
 }

@@ -1,31 +1,32 @@
 package app.ads.listeners;
 
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.i_2;
-import d.d.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class InterstitialListener extends c_2 {
-    public final g.q.a.l<Object, g.l> onResult;
-    public final i_2 interstitialAd;
-    public final g.q.a.a<g.l> onDismissed;
+public final class InterstitialListener extends AdListener {
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
+    public final AdView interstitialAd;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed;
 
-    public InterstitialListener(g.q.a.l<Object, g.l> onResult, i_2 interstitialAd, g.q.a.a<g.l> onDismissed) {
+    public InterstitialListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView interstitialAd, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed) {
         this.onResult = onResult;
         this.interstitialAd = interstitialAd;
         this.onDismissed = onDismissed;
     }
 
     @Override
-    public void e() {
-        // e() hands over the i_2 and c(m) hands over null, so onResult must accept both.
-        onResult.h(interstitialAd);
+    public void onAdLoaded() {
+        // onAdLoaded() hands over the AdView and onAdFailedToLoad hands over null, so onResult must
+        // accept both.
+        onResult.invoke(interstitialAd);
     }
 
     @Override
-    public void c(m p0) {
-        onResult.h(null);
+    public void onAdFailedToLoad(LoadAdError p0) {
+        onResult.invoke(null);
     }
 
     @Override
-    public void L() {}
+    public void onAdClicked() {}
 }

@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class NativeAdAdapter {
     public abstract int getItemCount();
-    public abstract void bindViewHolder(RecyclerView.z viewHolder, int index);
+    public abstract void bindViewHolder(RecyclerView.ViewHolder viewHolder, int index);
 }

@@ -3,7 +3,10 @@ package app.ads.listeners;
 import android.content.Context;
 import android.os.RemoteException;
 
-import d.d.b.b.a.b0.b_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import d.d.b.b.a.s;
 import d.d.b.b.a.y.b.h1;
 import d.d.b.b.h.a.cs;
@@ -101,7 +104,7 @@ public final class NativeAdLoader{
         }
     }
 
-    public static final void loadNativeAd(Context context, int noOfImages, String adId, int priority, b_2.c_2 listner) {
+    public static final void loadNativeAd(Context context, int noOfImages, String adId, int priority, NativeAd.OnNativeAdLoadedListener listner) {
         d.d.b.b.e.k_2.i(context, "context cannot be null");
         cs clientApi = es.f.b;
         l60 adapterCreator = new l60();
@@ -116,9 +119,9 @@ public final class NativeAdLoader{
             h1.k("Failed to add google native ad listener", e);
         }
         // Failures are swallowed here, so listner hears only about loads, never about failures.
-        d.d.b.b.a.c_2 adListener = new d.d.b.b.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(d.d.b.b.a.m p0) {
+            public void onAdFailedToLoad(LoadAdError p0) {
                 // Load failures are ignored here
             }
         };

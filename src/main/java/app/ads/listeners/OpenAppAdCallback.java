@@ -1,39 +1,39 @@
 package app.ads.listeners;
 
-import com.example.arabickeyboard.ads_remotes.ads_utils.OpenApp;
+import com.example.arabickeyboard.AppOpen;
 
-public final class OpenAppAdCallback extends d.d.b.b.a.l {
+public final class OpenAppAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
-    public final OpenApp openApp;
+    public final AppOpen openApp;
 
     /**
-     * Both flags are cleared before fetchAd runs, so the new fetch sees no ad held, loading or
+     * Both flags are cleared before loadAd runs, so the new fetch sees no ad held, loading or
      * showing.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // drop the current ad, reset the flags and load a new one
         openApp.appOpenAd = null;
         openApp.isShowingAd = false;
         openApp.isLoadingAd = false;
-        openApp.fetchAd();
-        openApp.notifyAdState(1);
+        openApp.loadAd();
+        openApp.onAdEvent(1);
     }
 
     /**
      * Reports state 3. The error argument is never read.
      */
     @Override
-    public void b(d.d.b.b.a.a error) {
-        openApp.notifyAdState(3);
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+        openApp.onAdEvent(3);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         openApp.isShowingAd = true;
     }
 
-    public OpenAppAdCallback(OpenApp app) {
+    public OpenAppAdCallback(AppOpen app) {
         super();
         this.openApp = app;
     }

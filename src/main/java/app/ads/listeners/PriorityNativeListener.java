@@ -6,11 +6,11 @@ import static app.ads.AppUtilsKt.validateAdType;
 import nativead.helper.AdType;
 
 public final class PriorityNativeListener implements NativeAdCallback {
-    public final g.q.a.l<Object, g.l> onResult;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
     public final int priority;
     public final String tag;
 
-    public PriorityNativeListener(g.q.a.l<Object, g.l> onResult, String tag, int priority) {
+    public PriorityNativeListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, String tag, int priority) {
         this.onResult = onResult;
         this.tag = tag;
         this.priority = priority;
@@ -23,7 +23,7 @@ public final class PriorityNativeListener implements NativeAdCallback {
                 .append(message).append(", Message =").append(errorCode).toString());
         // onResult gets null on failure. The log is written before this call, so it appears even
         // if the call throws.
-        this.onResult.h(null);
+        this.onResult.invoke(null);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PriorityNativeListener implements NativeAdCallback {
     public void onNativeLoaded(Object ad, AdType type) {
         // On success the ad reaches onResult before the log line, the reverse of the failure
         // order.
-        onResult.h(ad);
+        onResult.invoke(ad);
         requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ").append(priority).append(" Native Ad Loaded").toString());
     }
 }

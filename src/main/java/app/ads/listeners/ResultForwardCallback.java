@@ -1,19 +1,19 @@
 package app.ads.listeners;
 
-import d.d.b.b.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Forwards p0 to onResult unchanged and logs nothing.
  */
-public final class ResultForwardCallback implements b_2.c_2 {
-    public final g.q.a.l onResult;
+public final class ResultForwardCallback implements NativeAd.OnNativeAdLoadedListener {
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public ResultForwardCallback(g.q.a.l onResult) {
+    public ResultForwardCallback(kotlin.jvm.functions.Function1 onResult) {
         this.onResult = onResult;
     }
 
     @Override
-    public final void a(b_2 p0) {
-        onResult.h(p0);
+    public final void onNativeAdLoaded(NativeAd p0) {
+        onResult.invoke(p0);
     }
 }

@@ -29,6 +29,6 @@ public final class ClearInputClickListener implements View.OnClickListener {
         }
         // This assigns a new builder rather than clearing the old one, so any other holder of the
         // old builder keeps its contents.
-        keyboard.textBuilder = new StringBuilder();
+        keyboard.typedBuffer = new StringBuilder();
     }
 }

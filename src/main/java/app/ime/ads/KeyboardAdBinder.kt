@@ -11,8 +11,6 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.d.b.b.a.b0.b_2
-import d.d.b.b.h.a.m90
 import nativead.helper.NativeAdHelper
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
@@ -25,13 +23,13 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
     override fun invoke(item: Any?) {
         // The shimmer placeholder is hidden on every outcome, including when no ad arrived.
         val shimmer = keyboard.shimmerLayout
-        shimmer?.b()
+        shimmer?.stopShimmer()
         shimmer?.visibility = View.GONE
 
         when (item) {
             null -> { keyboard.nativeAdContainer?.visibility = View.GONE }
             is NativeAd -> bindFacebookAd(item)
-            is b_2 -> bindAdmobAd(item)
+            is com.google.android.gms.ads.nativead.NativeAd -> bindAdmobAd(item)
             else -> { keyboard.nativeAdContainer?.visibility = View.GONE }
         }
     }
@@ -80,7 +78,7 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
     // -------------------------------------------------------------------------
     // AdMob Native Ad binding
     // -------------------------------------------------------------------------
-    private fun bindAdmobAd(admobNativeAd: b_2) {
+    private fun bindAdmobAd(admobNativeAd: com.google.android.gms.ads.nativead.NativeAd) {
         val inflater = LayoutInflater.from(keyboard.applicationContext)
         // Inflated with a null parent, so the root's layout_ attributes are not applied and
         // addView gives it default params.
@@ -100,7 +98,7 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
         adView.callToActionView = adView.findViewById(R.id.bannerAdmobActionBtn)
         adView.iconView         = adView.findViewById(R.id.bannerAdmobIcon)
         // advertiserView and bodyView are the same TextView. The advertiser step runs after the
-        // body step and has the final say. When a() is null it makes that shared view INVISIBLE.
+        // body step and has the final say. When advertiser is null it makes that shared view INVISIBLE.
         adView.advertiserView   = adView.findViewById(R.id.bannerAdmobBody)
 
         val firstHeadline: TextView = adView.headlineView as TextView
@@ -112,25 +110,25 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
         } else {
             val bodyTv = NativeAdHelper.setBodyVisibility(adView, 0,
                 "null cannot be cast to non-null type android.widget.TextView") as TextView
-            bodyTv.text = admobNativeAd.b()
+            bodyTv.text = admobNativeAd.body
         }
 
-        if (admobNativeAd.c() == null) {
+        if (admobNativeAd.callToAction == null) {
             adView.callToActionView.visibility = View.INVISIBLE
         } else {
             val ctaTv = NativeAdHelper.setCallToActionVisibility(adView, 0,
                 "null cannot be cast to non-null type android.widget.TextView") as TextView
-            ctaTv.text = admobNativeAd.c()
+            ctaTv.text = admobNativeAd.callToAction
         }
 
-        if (admobNativeAd.e() == null) {
+        if (admobNativeAd.icon == null) {
             adView.iconView.visibility = View.INVISIBLE
         } else {
             val icon: ImageView = adView.iconView as ImageView
-            NativeAdHelper.setIconDrawable(icon, (admobNativeAd.e() as m90).b, adView, 0)
+            NativeAdHelper.setIconDrawable(icon, admobNativeAd.icon.drawable, adView, 0)
         }
 
-        if (admobNativeAd.a() == null) {
+        if (admobNativeAd.advertiser == null) {
             adView.advertiserView.visibility = View.INVISIBLE
         } else {
             val adv = adView.advertiserView as TextView

@@ -22,7 +22,7 @@ public final class TranslateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ArabicIMEKeyboard keyboard = this.keyboard;
         int zero = ArabicIMEKeyboard.ZERO;
-        if (keyboard.isNetworkAvailable()) {
+        if (keyboard.isInternetConnected()) {
             // trims whitespace from both ends of the text
             int start = 0;
             int end = 3;
@@ -63,7 +63,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             }
             // Once the network check passes, the buffer is emptied whether or not a request went
             // out.
-            StringBuilder textBuilder = keyboard.textBuilder;
+            StringBuilder textBuilder = keyboard.typedBuffer;
             textBuilder.delete(0, textBuilder.length());
         } else {
             Toast.makeText(keyboard, "no internet connection", 0).show();

@@ -3,7 +3,7 @@ package app.ime.ads;
 /**
  * A stateless no-argument function that always returns Unit. One shared instance is enough.
  */
-public final class UnitResultFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class UnitResultFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final UnitResultFunction instance = new UnitResultFunction();
 
     public UnitResultFunction() {
@@ -11,7 +11,7 @@ public final class UnitResultFunction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

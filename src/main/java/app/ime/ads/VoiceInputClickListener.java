@@ -27,12 +27,12 @@ public final class VoiceInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ArabicIMEKeyboard keyboard = this.keyboard;
         int zero = ArabicIMEKeyboard.ZERO;
-        if (keyboard.isNetworkAvailable()) {
+        if (keyboard.isInternetConnected()) {
             ImageView micButton = keyboard.micButton;
             if (micButton != null) {
                 micButton.setImageResource(R.drawable.ic_speaks);
             }
-            if (keyboard.isNetworkAvailable()) {
+            if (keyboard.isInternetConnected()) {
                 // Each click creates a new recognizer and stores it on the keyboard. The keyboard
                 // service receives its recognition callbacks.
                 SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(keyboard);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
 
 /**
  * Keeps the root, container, toolbar binding and divider. The button, guideline, image and five
@@ -26,5 +29,17 @@ public final class AdSlotBinding {
         this.container = container;
         this.keyboardTopbar = keyboardTopbar;
         this.divider = divider;
+    }
+
+    /**
+     * Inflates R.layout.activity_main; container is the keyboard ad's frame, keyboardTopbar the
+     * included toolbar.
+     */
+    public static AdSlotBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_main, null, false);
+        return new AdSlotBinding((ConstraintLayout) view, view.findViewById(R.id.enable_keyboard),
+                view.findViewById(R.id.enalbeKbNative), null, null, null, null,
+                ToolbarBinding.bind(view.findViewById(R.id.keyboardTopbar)), null, null, null,
+                view.findViewById(R.id.divider));
     }
 }

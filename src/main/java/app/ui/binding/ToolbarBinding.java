@@ -9,12 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
 
 public final class ToolbarBinding {
+  public final ConstraintLayout rootLayout;
+
   public final ImageView backButton;
 
   public final TextView titleText;
 
   public ToolbarBinding(ConstraintLayout rootView, ImageView backButton,
       TextView titleText) {
+    this.rootLayout = rootView;
     this.backButton = backButton;
     this.titleText = titleText;
   }

@@ -20,7 +20,7 @@ import com.example.arabickeyboard.activity.SelectKeyboard
 import app.ads.KeyboardAdBinder
 import app.ads.NoOpAction
 import app.ads.SettingsClickListener
-import app.core.main.loadNativeAdWithFallback
+import app.ads.loadNativeAdWithFallback
 import d.c.a.preferences.SharedPreferenceData
 import app.ui.binding.AdSlotBinding
 import app.viewmodel.MainViewModel
@@ -36,9 +36,11 @@ class MainActivity : AppCompatActivity() {
         // Global var to toggle toasts
         @JvmField
         var showToasts: Boolean = false
+        @JvmField
+        var settingsOpened: Boolean = false
     }
 
-    private lateinit var binding: AdSlotBinding
+    lateinit var binding: AdSlotBinding
     private var launchedFromSplash = false
     var permissionRequestCode = 104
     private val prefs: SharedPreferenceData by inject()
@@ -55,15 +57,15 @@ class MainActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         binding = AdSlotBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.adSlot.container.text = "Enable Keyboard"
+        setContentView(binding.rootView)
+        binding.keyboardTopbar.titleText.text = "Enable Keyboard"
         // A missing extra counts as not launched from splash, so the ad slot stays visible.
         launchedFromSplash = intent.getBooleanExtra("fromSplash", false)
 
         if (!launchedFromSplash) {
-            binding.adSlot.rootLayout.visibility = View.VISIBLE
+            binding.keyboardTopbar.rootLayout.visibility = View.VISIBLE
         } else {
-            binding.adSlot.rootLayout.visibility = View.GONE
+            binding.keyboardTopbar.rootLayout.visibility = View.GONE
         }
         // This holds the RECORD_AUDIO status despite its name.
         val cameraGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
@@ -89,14 +91,14 @@ class MainActivity : AppCompatActivity() {
         findViewById<Button>(R.id.enable_keyboard)
             .setOnClickListener(SettingsClickListener(this@MainActivity))
         loadNativeAdWithFallback(
-            activity               = this,
+            context                = this,
             tag                    = "Keybord_Native",
-            layoutId               = 0,
+            maxHeight              = 0,
             admobId                = getString(R.string.kb_native_banner),
-            metaId = getString(R.string.fb_native_ad),
-            taboolaMode            = 2,
-            binder                 = KeyboardAdBinder(this),
-            settingsClickListener  = NoOpAction.instance
+            facebookId = getString(R.string.fb_native_ad),
+            priority               = 2,
+            onResult               = KeyboardAdBinder(this),
+            onAdClicked            = NoOpAction.INSTANCE
         )
     }
     /**

@@ -25,7 +25,6 @@ import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import kotlinx.android.synthetic.main.activity_splash_screen.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -62,7 +61,7 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        InterstitialAdManager.instance.loadInterstitial(2, this, true)
+        InterstitialAdManager.getInstance().loadInterstitial(2, this, true)
 
         loadNativeAdWithFallback(this, "SplashScreenNative", 1,
                 getString(R.string.splash_native),
@@ -159,13 +158,13 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
         })
 
         // Fetch and activate the Firebase remote config
-        val remoteConfigManager = configViewModel.remoteConfigManager
+        val remoteConfigManager = configViewModel.dataRepository
         // fetchAndActivate completes asynchronously, so the remote-config checks below may still
         // see values from an earlier activation.
-        remoteConfigManager.firebaseRemoteConfig.fetchAndActivate()
+        remoteConfigManager.firebaseConfig.fetchAndActivate()
             .addOnCompleteListener(RemoteConfigLoadListener(remoteConfigManager))
-            .addOnSuccessListener(StatusSuccessLogger)
-            .addOnFailureListener(StatusFailureLogger)
+            .addOnSuccessListener(StatusSuccessLogger.instance)
+            .addOnFailureListener(StatusFailureLogger.instance)
 
         // Wait longer on the splash while ads can be shown
         if (!configViewModel.isAdsRemoved && isNetworkAvailable(this)) {
@@ -174,10 +173,10 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
             AppConstants.delayMillis = 7000L
 
             if (configViewModel.remoteConfig?.splashScreenNative == null) {
-                val adDetails = configViewModel.remoteAdDetails
+                val adDetails = configViewModel.adDetails
             }
             if (configViewModel.remoteConfig?.splashCloseInterstitial == null) {
-                val adDetails = configViewModel.remoteAdDetails
+                val adDetails = configViewModel.adDetails
             }
         } else {
             binding.splashAdContainer.visibility = View.GONE
@@ -196,15 +195,15 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
                     // Views may only be touched on the main thread, so after the delay on IO the
                     // visibility switch moves to Main.
                     withContext(Dispatchers.Main) {
-                        progressBar.visibility = View.GONE
-                        startBtn.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.GONE
+                        binding.startBtn.visibility = View.VISIBLE
                     }
                 }
 
 
         // The button stays hidden until the delay coroutine makes it visible, so a click can only
         // happen after the wait.
-        startBtn.setOnClickListener(SplashClickListener(this))
+        binding.startBtn.setOnClickListener(SplashClickListener(this))
 
     }
 

@@ -29,6 +29,6 @@ public final class ActivityStoreParams extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(activity, "storeOwner");
         ViewModelStore store = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-        return new j.a.b.a.a(store, owner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(activity, owner);
     }
 }

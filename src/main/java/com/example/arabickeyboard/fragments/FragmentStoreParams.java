@@ -25,6 +25,6 @@ public final class FragmentStoreParams extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(owner, "storeOwner");
         ViewModelStore store = owner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-        return new j.a.b.a.a(store, owner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(owner, owner);
     }
 }

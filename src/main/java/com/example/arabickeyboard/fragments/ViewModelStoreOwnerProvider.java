@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the hosting activity as the owner of the view model store
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<j.a.b.a.a> {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     /**
      * Fragment whose hosting activity supplies the view model store.
      */
@@ -28,11 +28,11 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
      * IllegalStateException when the fragment is not attached.
      */
     @Override
-    public final j.a.b.a.a invoke() {
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         ComponentActivity requireActivity = this.$this_settingViewModel.requireActivity();
 
         FragmentActivity storeOwner = this.$this_settingViewModel.requireActivity();
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        return new j.a.b.a.a(viewModelStore, storeOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(requireActivity, storeOwner);
     }
 }

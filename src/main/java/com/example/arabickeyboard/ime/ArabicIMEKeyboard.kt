@@ -33,8 +33,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
-import app.main.common.isNetworkAvailable
-import app.main.common.loadNativeAdWithFallback
+import app.ads.isNetworkAvailable
+import app.ads.loadNativeAdWithFallback
 import app.ime.ads.ClearInputClickListener
 import app.ime.ads.EmojiButtonClickListener
 import app.ime.ads.FirstLanguageSelectListener
@@ -50,7 +50,6 @@ import app.ime.ads.UnitResultFunction
 import app.ime.ads.VoiceInputClickListener
 import app.ui.model.CountryModel
 
-import ext.ads.core.NativeAdLoader
 
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
@@ -61,50 +60,54 @@ import org.json.JSONObject
 
 @Suppress("DEPRECATION")
 class ArabicIMEKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListener, RecognitionListener {
-    var keyboardView: KeyboardView? = null
-    var arabicKeyboard: Keyboard? = null
-    var arabicShiftKeyboard: Keyboard? = null
+    companion object {
+        const val ZERO = 0
+    }
+
+    @JvmField var keyboardView: KeyboardView? = null
+    @JvmField var arabicKeyboard: Keyboard? = null
+    @JvmField var arabicShiftKeyboard: Keyboard? = null
 
     var numericKeyboard: Keyboard? = null
     var numericShiftKeyboard: Keyboard? = null
     var inputViewLayout: ConstraintLayout? = null
-    var qwertyKeyboard: Keyboard? = null
-    var qwertyShiftKeyboard: Keyboard? = null
+    @JvmField var qwertyKeyboard: Keyboard? = null
+    @JvmField var qwertyShiftKeyboard: Keyboard? = null
     var arabicNumericKeyboard: Keyboard? = null
-    var micButton: ImageView? = null
+    @JvmField var micButton: ImageView? = null
     var emojiButton: ImageView? = null
     var searchButton: ImageView? = null
     var translatorButton: ImageView? = null
     var themeButton: ImageView? = null
-    var translatorLayout: ConstraintLayout? = null
-    var composingText = StringBuilder()
+    @JvmField var translatorLayout: ConstraintLayout? = null
+    @JvmField var composingText = StringBuilder()
 
 
-    var shiftOn=false
+    @JvmField var shiftOn=false
     var translatorBackButton: ImageView? = null
-    var speechRecognizer: SpeechRecognizer? =null
-    var speechIntent: Intent? =null
-    var inputConnection: InputConnection?=null
-    var pendingText = ""
+    @JvmField var speechRecognizer: SpeechRecognizer? =null
+    @JvmField var speechIntent: Intent? =null
+    @JvmField var inputConnection: InputConnection?=null
+    @JvmField var pendingText = ""
     var keyboardParentLayout: ConstraintLayout? = null
     var prefs: SharedPreferences? = null
-    var capsLock=false
+    @JvmField var capsLock=false
     var themeApplied=true
-    var shiftPressCount = 0
+    @JvmField var shiftPressCount = 0
     var languageNames = ArrayList<String>()
-    var leftSpinner: Spinner? = null
-    var rightSpinner: Spinner? = null
+    @JvmField var leftSpinner: Spinner? = null
+    @JvmField var rightSpinner: Spinner? = null
     var languageList: ArrayList<CountryModel>? = null
     var secondLanguageList: ArrayList<CountryModel>? = null
     var translateTextButton:ImageView? = null
-    var widgetsLayout: ConstraintLayout? = null
+    @JvmField var widgetsLayout: ConstraintLayout? = null
     var itemsLayout: ConstraintLayout? = null
     var placeholderView: View? = null
     var themePosition=0
     var fromBackground=false
     var fromTheme= false
     var backgroundPosition=0
-    var nativeAdLoader: NativeAdLoader?=null
+    @JvmField var nativeAdLoader: e.a.a.l?=null
     var fromGallery= false
     var shimmerLayout: ShimmerFrameLayout? = null
     var nativeAdContainer: FrameLayout? = null
@@ -113,11 +116,11 @@ class ArabicIMEKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionLis
     var customBackground: Drawable? = null
     var backgroundUri: Uri? = null
 
-    var lastKeyCode = 0
-    var typedBuffer = StringBuilder()
-    var lastPackageName: String? = null
-    var unusedCount = 0
-    var lastText: String? = null
+    @JvmField var lastKeyCode = 0
+    @JvmField var typedBuffer = StringBuilder()
+    @JvmField var lastPackageName: String? = null
+    @JvmField var unusedCount = 0
+    @JvmField var lastText: String? = null
 
 
 //  Called when the keyboard is created, initializes the keyboard view and views
@@ -212,7 +215,7 @@ override fun onCreateInputView(): View {
     }
 
     try {
-        val arrayAdapter: ArrayAdapter<*> = ArrayAdapter<Any?>(
+        val arrayAdapter: ArrayAdapter<*> = ArrayAdapter<String>(
             this,
             android.R.layout.simple_spinner_item,
             languageNames
@@ -228,7 +231,7 @@ override fun onCreateInputView(): View {
     }
 
     try {
-        val arrayAdapter: ArrayAdapter<*> = ArrayAdapter<Any?>(
+        val arrayAdapter: ArrayAdapter<*> = ArrayAdapter<String>(
             this,
             android.R.layout.simple_spinner_item,
             languageNames
@@ -277,7 +280,7 @@ override fun onCreateInputView(): View {
                         getString(R.string.fb_native_ad),
                         2,
                         KeyboardAdBinder(this@ArabicIMEKeyboard),
-                        UnitResultFunction
+                        UnitResultFunction.instance
                     )
                 } else {
                     // Hide the native ad container

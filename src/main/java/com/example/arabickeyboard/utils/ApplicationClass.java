@@ -7,17 +7,17 @@ import d.c.a.di.AppModule;
 
 import com.example.arabickeyboard.AppOpen;
 
-import d.d.d.h_2;
+import com.google.firebase.FirebaseApp;
 
 import e.a.a.m;
 
-import g.o.d_2;
+import kotlin.coroutines.Continuation;
 import g.o.j.a.e_2;
-import g.q.a.l;
-import g.q.a.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import g.q.b.g_2;
 
-import h.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 import h.a.l0;
 
 import j.a.c.a;
@@ -38,12 +38,12 @@ public final class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        h_2.e(this);
+        FirebaseApp.initializeApp(this);
         new AppOpen(this);
         // Koin start-up: declares the Android context and loads the app module
-        final class KoinSetup extends g.q.b.h_2 implements l {
+        final class KoinSetup extends g.q.b.h_2 implements Function1 {
             @Override
-            public Object h(Object o) {
+            public Object invoke(Object o) {
                 b_2 koinApplication = (b_2) o;
                 g_2.e(koinApplication, "$this$startKoin");
                 ApplicationClass applicationClass = ApplicationClass.this;
@@ -93,7 +93,7 @@ public final class ApplicationClass extends Application {
                 } else {
                     a.b(koinApplication.a_4, modules, false, 2);
                 }
-                return g.l.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public KoinSetup() {
@@ -113,31 +113,31 @@ public final class ApplicationClass extends Application {
             koinContext.a(koinApplication);
             // The declaration runs after the application is registered with the context and before
             // a() completes start-up.
-            koinSetup.h(koinApplication);
+            koinSetup.invoke(koinApplication);
             koinApplication.a();
         }
         // Background task that prepares the database helper and closes it again
         @e_2(c = "com.example.arabickeyboard.utils.ApplicationClass$onCreate$2", f = "ApplicationClass.kt", l = {}, m = "invokeSuspend")
-        final class CacheCleanup extends g.o.j.a.h_2 implements p {
+        final class CacheCleanup extends g.o.j.a.h_2 implements Function2<Object, Object, Object> {
             @Override
-            public Object g(Object o, Object o1) {
-                a0 scope = (a0) o;
-                d_2 continuation = (d_2) o1;
+            public Object invoke(Object o, Object o1) {
+                CoroutineScope scope = (CoroutineScope) o;
+                Continuation continuation = (Continuation) o1;
                 ApplicationClass applicationClass = ApplicationClass.this;
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                m.T(g.l.a);
+                m.T(kotlin.Unit.INSTANCE);
                 int defaultValue = ApplicationClass.DEFAULT_VALUE;
                 Objects.requireNonNull(applicationClass);
                 DictionaryDatabaseHelper helper = new DictionaryDatabaseHelper(applicationClass);
                 try {
-                    helper.createDatabase();
+                    helper.prepareDatabase();
                     helper.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return g.l.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override
@@ -148,21 +148,21 @@ public final class ApplicationClass extends Application {
                 Objects.requireNonNull(applicationClass);
                 DictionaryDatabaseHelper helper = new DictionaryDatabaseHelper(applicationClass);
                 try {
-                    helper.createDatabase();
+                    helper.prepareDatabase();
                     helper.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return g.l.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public CacheCleanup(d_2<? super CacheCleanup> continuation) {
-                super(2, (d_2) continuation);
+            public CacheCleanup(Continuation<? super CacheCleanup> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final d_2<g.l> a(Object obj, d_2<?> continuation) {
-                return (d_2<g.l>) (d_2) new CacheCleanup((d_2) continuation);
+            public final Continuation<kotlin.Unit> a(Object obj, Continuation<?> continuation) {
+                return (Continuation<kotlin.Unit>) (Continuation) new CacheCleanup((Continuation) continuation);
             }
         }
         // Launched as a coroutine, so onCreate returns without waiting for the database work.

@@ -11,11 +11,11 @@ import app.viewmodel.MainViewModel;
  * Registers seven definitions, each keyed by the class passed to g.q.b.m.a: four with kind Single,
  * then three view models with kind Factory.
  */
-public final class AppModuleDefinitions extends g.q.b.h_2 implements g.q.a.l {
+public final class AppModuleDefinitions extends g.q.b.h_2 implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
     @Override
-    public Object h(Object moduleArg) {
+    public Object invoke(Object moduleArg) {
         // Context and Application, which these definitions resolve, are not registered in this
         // module.
         j.a.c.j.a module = (j.a.c.j.a) moduleArg;
@@ -34,9 +34,9 @@ public final class AppModuleDefinitions extends g.q.b.h_2 implements g.q.a.l {
         scopeQualifier = module.a;
         secondaryTypes = g.n.d_2.n;
         kind = j.a.c.f.b_2.Single;
-        // Keyed by d.d.d.z.k_2.class, the type TranslatorDefinition resolves, not by
+        // Keyed by FirebaseRemoteConfig.class, the type TranslatorDefinition resolves, not by
         // RemoteConfigDefinition's own class.
-        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(d.d.d.z.k_2.class), null, remoteConfigDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, remoteConfigDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         LanguageRepositoryDefinition languageRepositoryDefinition = LanguageRepositoryDefinition.INSTANCE;
         options = module.a(false, false);
@@ -79,7 +79,7 @@ public final class AppModuleDefinitions extends g.q.b.h_2 implements g.q.a.l {
         definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(LanguageViewModel.class), null, languageViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         e.a.a.m.L(definition);
-        return g.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AppModuleDefinitions() {

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import app.viewmodel.HistoryViewModel;
 
-import g.q.a.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a HistoryViewModel from the Application resolved in scope; Application is not among the
  * definitions in AppModuleDefinitions.
  */
-public final class ApplicationViewModelDefinition extends g.q.b.h_2 implements p {
+public final class ApplicationViewModelDefinition extends g.q.b.h_2 implements Function2 {
     public static final ApplicationViewModelDefinition INSTANCE = new ApplicationViewModelDefinition();
 
     @Override
-    public Object g(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         g.q.b.g_2.e(scope, "$this$viewModel");

@@ -3,17 +3,17 @@ package d.c.a.di;
 import app.remoteconfig.RemoteConfigRepository;
 import app.viewmodel.MainViewModel;
 
-import g.q.a.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a MainViewModel from the RemoteConfigRepository; registered with kind Factory, unlike the
  * Single definitions it depends on.
  */
-public final class CacheViewModelDefinition extends g.q.b.h_2 implements p {
+public final class CacheViewModelDefinition extends g.q.b.h_2 implements Function2 {
     public static final CacheViewModelDefinition INSTANCE = new CacheViewModelDefinition();
 
     @Override
-    public Object g(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         g.q.b.g_2.e(scope, "$this$viewModel");

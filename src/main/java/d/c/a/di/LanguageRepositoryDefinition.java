@@ -3,17 +3,17 @@ package d.c.a.di;
 import d.c.a.preferences.SharedPreferenceData;
 import app.translate.repository.LanguageRepository;
 
-import g.q.a.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the LanguageRepository from the SharedPreferenceData in the same module, so that
  * definition must stay registered under SharedPreferenceData.class.
  */
-public final class LanguageRepositoryDefinition extends g.q.b.h_2 implements p {
+public final class LanguageRepositoryDefinition extends g.q.b.h_2 implements Function2 {
     public static final LanguageRepositoryDefinition INSTANCE = new LanguageRepositoryDefinition();
 
     @Override
-    public Object g(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         g.q.b.g_2.e(scope, "$this$single");

@@ -3,17 +3,17 @@ package d.c.a.di;
 import app.translate.repository.LanguageRepository;
 import app.viewmodel.LanguageViewModel;
 
-import g.q.a.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a LanguageViewModel from the LanguageRepository, which in turn needs
  * SharedPreferenceData; registered with kind Factory.
  */
-public final class LanguageViewModelDefinition extends g.q.b.h_2 implements p {
+public final class LanguageViewModelDefinition extends g.q.b.h_2 implements Function2 {
     public static final LanguageViewModelDefinition INSTANCE = new LanguageViewModelDefinition();
 
     @Override
-    public Object g(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         g.q.b.g_2.e(scope, "$this$viewModel");

@@ -3,16 +3,18 @@ package d.c.a.di;
 import android.util.Log;
 
 import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.remoteconfig.CancelLogger;
 import app.remoteconfig.FailureLogger;
 import app.remoteconfig.RemoteConfigHolder;
-import app.translate.core.remote.config.RemoteConfigListener;
+import app.remoteconfig.RemoteDataFetchListener;
 
 import d.d.b.b.h.a.r43;
-import d.d.d.z.q;
 
-import g.q.a.p;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -30,33 +32,31 @@ import org.json.JSONObject;
  * Creates the remote config instance, applies settings and in-app defaults, and returns it without
  * waiting for the defaults task to finish.
  */
-public final class RemoteConfigDefinition extends g.q.b.h_2 implements p {
+public final class RemoteConfigDefinition extends g.q.b.h_2 implements Function2 {
     public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition();
 
     @Override
-    public Object g(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         g.q.b.g_2.e(scope, "$this$single");
         g.q.b.g_2.e(params, "it");
         RemoteConfigHolder holder = new RemoteConfigHolder();
-        d.d.d.h_2 firebaseApp = d.d.d.h_2.b();
-        firebaseApp.a();
-        // Stored on holder, which is also handed to RemoteConfigListener below.
-        d.d.d.z.k_2 instance = firebaseApp.d_4.a(q.class).c();
+        // Stored on holder, which is also handed to RemoteDataFetchListener below.
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         g.q.b.g_2.d(instance, "getInstance()");
         holder.remoteConfig = instance;
-        d.d.d.z.p.b_2 settingsBuilder = new d.d.d.z.p.b_2();
-        settingsBuilder.a = 1800L;
-        d.d.d.z.p settings = new d.d.d.z.p(settingsBuilder, null);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(1800L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
         g.q.b.g_2.d(settings, "{\n            FirebaseRe\u2026       .build()\n        }");
-        d.d.d.z.k_2 settingsTarget = holder.remoteConfig;
+        FirebaseRemoteConfig settingsTarget = holder.remoteConfig;
         if (settingsTarget == null) {
             g.q.b.g_2.k("remoteConfig");
             throw null;
         }
-        r43.c(settingsTarget.b, new d.d.d.z.a(settingsTarget, settings));
-        d.d.d.z.k_2 defaultsTarget = holder.remoteConfig;
+        settingsTarget.setConfigSettingsAsync(settings);
+        FirebaseRemoteConfig defaultsTarget = holder.remoteConfig;
         if (defaultsTarget == null) {
             g.q.b.g_2.k("remoteConfig");
             throw null;
@@ -91,7 +91,7 @@ public final class RemoteConfigDefinition extends g.q.b.h_2 implements p {
             }
             defaultsMap.put(key, value.toString());
         }
-        d.d.b.b.l.i_2 task;
+        Task task;
         setDefaults: {
             d.d.d.z.r.k_2 defaults;
             try {
@@ -112,14 +112,14 @@ public final class RemoteConfigDefinition extends g.q.b.h_2 implements p {
                 task = r43.e(null);
                 break setDefaults;
             }
-            task = defaultsTarget.e.c(defaults).s(d.d.d.z.c_2.a);
+            task = defaultsTarget.setDefaultsAsync(defaultsMap);
         }
         // task is assigned on both paths of setDefaults, so these three listeners attach in either
         // case.
-        task.c(new RemoteConfigListener(holder));
-        task.e(FailureLogger.INSTANCE);
-        task.a(CancelLogger.INSTANCE);
-        d.d.d.z.k_2 remoteConfig = holder.remoteConfig;
+        task.addOnCompleteListener(new RemoteDataFetchListener(holder));
+        task.addOnFailureListener(FailureLogger.instance);
+        task.addOnCanceledListener(CancelLogger.instance);
+        FirebaseRemoteConfig remoteConfig = holder.remoteConfig;
         if (remoteConfig == null) {
             g.q.b.g_2.k("remoteConfig");
             throw null;

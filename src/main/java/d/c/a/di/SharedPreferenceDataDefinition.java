@@ -4,17 +4,17 @@ import android.content.Context;
 
 import d.c.a.preferences.SharedPreferenceData;
 
-import g.q.a.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the SharedPreferenceData registered as Single in AppModuleDefinitions, from the Context
  * resolved in the same scope.
  */
-public final class SharedPreferenceDataDefinition extends g.q.b.h_2 implements p {
+public final class SharedPreferenceDataDefinition extends g.q.b.h_2 implements Function2 {
     public static final SharedPreferenceDataDefinition INSTANCE = new SharedPreferenceDataDefinition();
 
     @Override
-    public Object g(Object scopeArg, Object paramsArg) {
+    public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         g.q.b.g_2.e(scope, "$this$single");

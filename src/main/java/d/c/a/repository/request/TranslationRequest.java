@@ -3,10 +3,11 @@ package d.c.a.repository.request;
 import g.q.b.g_2;
 
 /**
- * Carries the source text, the target outputCode and the translation result.
+ * Carries the source text, the source inputCode, the target outputCode and the translation result.
  */
 public final class TranslationRequest {
     public String inputText;
+    public String inputCode;
     public String outputCode;
     public String translation;
 

@@ -3,14 +3,14 @@ package com.velridor.typing.easytamiltext.oriyakeyboard.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import c.b.h.l;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import g.q.b.g_2;
 
 /**
  * EditText that reports cut, copy and paste menu actions to an optional listener.
  */
-public final class CutCopyPasteEditText extends l {
+public final class CutCopyPasteEditText extends AppCompatEditText {
     @Override
     public boolean onTextContextMenuItem(int action) {
         // The default action runs first, so the listener fires after the text or clipboard has

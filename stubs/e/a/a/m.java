@@ -1,0 +1,119 @@
+// Stand-in for the merged helper class under its shrunk name: the statics of the Kotlin stdlib, kotlinx.coroutines, Koin
+// and koin-android that the project calls through it, each handing on to the library.
+package e.a.a;
+
+import android.content.ComponentCallbacks;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.Closeable;
+import java.util.HashSet;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.ViewModelResolverKt;
+
+public final class m {
+    private m() {
+    }
+
+    /** listOf(element) */
+    public static List A(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * Koin's measureDuration(code), in ms. Timed here: Koin 3.1.6 built its measureDuration against a Kotlin whose TimeMark was a
+     * class, and the served Kotlin 1.9 stdlib makes it an interface, so calling it fails to link.
+     */
+    public static double C(Function0 code) {
+        long start = System.nanoTime();
+        code.invoke();
+        return (System.nanoTime() - start) / 1_000_000.0;
+    }
+
+    /** Koin's module(createdAtStart, override) { declaration } */
+    public static j.a.c.j.a F(boolean createdAtStart, boolean override, Function1 declaration, int mask) {
+        j.a.c.j.a module = new j.a.c.j.a(createdAtStart, override);
+        declaration.invoke(module);
+        return module;
+    }
+
+    /** Koin 2 marked view-model definitions here; Koin 3 serves view models from plain factory definitions, so nothing is left to mark. */
+    public static void L(j.a.c.f.a definition) {
+    }
+
+    /** Result.throwOnFailure() */
+    public static void T(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** CoroutineScope(context) */
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Koin's addDefinition: adds the definition to its module's set */
+    public static void b(HashSet definitions, j.a.c.f.a definition) {
+        definitions.add(definition);
+    }
+
+    /** Closeable.closeFinally(cause) */
+    public static void f(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Iterable.collectionSizeOrDefault(default) */
+    public static int g(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** koin-android's ComponentCallbacks.getKoin() */
+    public static j.a.c.a p(ComponentCallbacks component) {
+        return new j.a.c.a(ComponentCallbackExtKt.getKoin(component));
+    }
+
+    /** koin-android's Fragment.getViewModel(qualifier, state, owner, class, parameters) */
+    public static Object r(Fragment fragment, j.a.c.l.a qualifier, Function0 state, Function0 owner, KClass clazz, Function0 parameters) {
+        ViewModelOwner viewModelOwner = (ViewModelOwner) owner.invoke();
+        ViewModelParameter parameter = new ViewModelParameter(clazz, qualifier == null ? null : qualifier.qualifier, state, parameters,
+                viewModelOwner.getStoreOwner(), viewModelOwner.getStateRegistry());
+        ViewModelProvider provider = new ViewModelProvider(viewModelOwner.getStoreOwner(),
+                ViewModelResolverKt.pickFactory(AndroidKoinScopeExtKt.getKoinScope(fragment), parameter));
+        return ViewModelResolverKt.resolveInstance(provider, parameter);
+    }
+
+    /** CoroutineScope.launch(context, start, block); mask bits 1 and 2 leave context and start at their defaults */
+    public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** lazy(mode, initializer) */
+    public static Lazy z(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}
