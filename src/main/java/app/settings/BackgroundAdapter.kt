@@ -17,14 +17,14 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * Shows background rows and native ad rows in one list. Each entry in items picks its own view
  * type through getItemCount: 0 means a background row and 1 means an ad row.
  */
-class BackgroundAdapter(private var context: Context) :
+class BackgroundAdapter(@JvmField var context: Context) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
     /**
      * Keyed by adapter position. bindItem writes to it and onBindViewHolder reads from it. An
      * entry only matters if the ad row at that position has the same index.
      */
     var nativeAds: HashMap<Int, Any?> = HashMap()
-    private var items: MutableList<NativeAdAdapter> = mutableListOf()
+    var items: MutableList<NativeAdAdapter> = mutableListOf()
 
     inner class BackgroundViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -56,12 +56,7 @@ class BackgroundAdapter(private var context: Context) :
             }
             val image = data.img
             viewholder.binding.icon.setImageResource(image)
-            viewholder.binding.title.setOnClickListener {
-                // Saves the tapped row's position. notifyDataSetChanged then rebinds every row, so
-                // the row that was applied before goes back to "Apply".
-                sp.edit().putInt("backgroundPosition", viewholder.adapterPosition).apply()
-                notifyDataSetChanged()
-            }
+            viewholder.binding.title.setOnClickListener(BackgroundApplyListener(sp, this@BackgroundAdapter, viewholder))
         }
     }
 

@@ -42,6 +42,6 @@ public final class BackgroundApplyListener implements View.OnClickListener {
         Toast.makeText(backgroundAdapter.context, "Background Applied Successfully", 0).show();
         // The context is cast to Activity, so a non-Activity context throws ClassCastException
         // here; BackPressAction presses back on it when invoked.
-        InterstitialAdManager.companion.getInstance().showAd((Activity) backgroundAdapter.context, new BackPressAction(backgroundAdapter));
+        InterstitialAdManager.getInstance().showInterstitial((Activity) backgroundAdapter.context, new BackPressAction(backgroundAdapter));
     }
 }

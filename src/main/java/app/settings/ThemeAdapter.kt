@@ -16,9 +16,9 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * Shows theme rows and native ad rows in one list. Each entry's getItemCount picks its view type:
  * 0 means a theme row and 1 means an ad row.
  */
-class ThemeAdapter(private var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
+class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
 
-    private var items: MutableList<NativeAdAdapter> = mutableListOf()
+    var items: MutableList<NativeAdAdapter> = mutableListOf()
     /**
      * Keyed by adapter position and filled only through bindItem.
      */
@@ -68,7 +68,7 @@ class ThemeAdapter(private var context: Context) : RecyclerView.Adapter<Recycler
         }
     }
 
-    inner class ThemeViewHolder(val binding: ListItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ThemeViewHolder(@JvmField val binding: ListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun bindItem(nativeAd: Any, position: Int) {
         /**

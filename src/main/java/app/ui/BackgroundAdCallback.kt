@@ -37,7 +37,7 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                     val adBinding: AdmobBannerBinding = AdmobBannerBinding.inflate(LayoutInflater.from(activity), viewGroup, false)
                     it as NativeAd
                     val adView = adBinding.adView
-                    NativeAdHelper.showAdView(adView, "adView.root", viewGroup, adView)
+                    NativeAdHelper.attachAdView(adView, "adView.root", viewGroup, adView)
                     val mediaView = adBinding.mediaView
                     // The listener is set before the media view is registered, so it sees every
                     // child added to the media view afterwards.
@@ -49,7 +49,7 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                     adView.setIconView(adBinding.appIcon)
                     if (NativeAdHelper.setHeadlineAndGetBody(
                             it,
-                            NativeAdHelper.getHeadlineTextView(
+                            NativeAdHelper.setHeadlineAfterAdvertiser(
                                 adView, adBinding.body,
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView
@@ -59,7 +59,7 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                         // layout does not shift when this asset is missing.
                         adView.getBodyView()!!.visibility = View.INVISIBLE
                     } else {
-                        ((NativeAdHelper.showBodyView(
+                        ((NativeAdHelper.setBodyVisibility(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.body))
@@ -67,13 +67,13 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                     if (it.callToAction == null) {
                         adView.getCallToActionView()!!.visibility = View.INVISIBLE
                     } else {
-                        ((NativeAdHelper.showCallToActionView(
+                        ((NativeAdHelper.setCallToActionVisibility(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.callToAction))
                     }
                     if (it.icon != null) {
-                        NativeAdHelper.setIconImage(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
+                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
                     }
                     if (it.advertiser == null) {
                         adView.getAdvertiserView()!!.visibility = View.INVISIBLE

@@ -76,7 +76,7 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                 container?.let { viewGroup ->
                     val adBinding: EmptyScreenAdBinding = EmptyScreenAdBinding.inflate(LayoutInflater.from(context), viewGroup, false)
                     val adView = adBinding.adView
-                    NativeAdHelper.showAdView(adView, "adView.root", viewGroup, adView)
+                    NativeAdHelper.attachAdView(adView, "adView.root", viewGroup, adView)
                     val mediaView = adBinding.mediaView
                     // The listener is set before setMediaView, so it catches every child later
                     // added to the media view.
@@ -88,7 +88,7 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                     adView.setIconView(adBinding.appIcon)
                     if (NativeAdHelper.setHeadlineAndGetBody(
                             it,
-                            NativeAdHelper.getHeadlineTextView(
+                            NativeAdHelper.setHeadlineAfterAdvertiser(
                                 adView, adBinding.body,
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView
@@ -98,7 +98,7 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                         // place when there is no body.
                         adView.getBodyView()!!.visibility = View.INVISIBLE
                     } else {
-                        ((NativeAdHelper.showBodyView(
+                        ((NativeAdHelper.setBodyVisibility(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.body))
@@ -106,13 +106,13 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                     if (it.callToAction == null) {
                         adView.getCallToActionView()!!.visibility = View.INVISIBLE
                     } else {
-                        ((NativeAdHelper.showCallToActionView(
+                        ((NativeAdHelper.setCallToActionVisibility(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.callToAction))
                     }
                     if (it.icon != null) {
-                        NativeAdHelper.setIconImage(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
+                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
                     }
                     if (it.advertiser == null) {
                         adView.getAdvertiserView()!!.visibility = View.INVISIBLE

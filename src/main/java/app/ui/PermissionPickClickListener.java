@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 
 import com.example.arabickeyboard.activity.ImportImageActivity;
@@ -15,14 +16,15 @@ public final class PermissionPickClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ImportImageActivity activity = this.activity;
-        // The image picker opens only when RECORD_AUDIO is granted, where 0 means granted.
+        // The image picker opens only when reading images is granted, where 0 means granted.
         // Otherwise that permission is requested under request code 101.
-        if (activity.checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+        if (activity.checkCallingOrSelfPermission(permission) == 0) {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("image/*");
             activity.startActivityForResult(intent, activity.pickImageRequestCode);
         } else {
-            activity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 101);
+            activity.requestPermissions(new String[]{permission}, 101);
         }
     }
 }

@@ -60,7 +60,7 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
 
                 ad.registerViewForInteraction(
                     adLayout, adMediaView, adIconView,
-                    NativeAdHelper.setButtonCallToActionAndCollectViews(
+                    NativeAdHelper.setCallToActionAndCollect(
                         ad,
                         actionButton, adTitle, actionButton
                     )
@@ -71,12 +71,12 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                 // With no container, the AdMob ad is not rendered.
                 val container = fragment.binding.container ?: return
                 val adBinding = EmptyScreenAdBinding.inflate(LayoutInflater.from(fragment.context), container, false)
-                val adView = adBinding.root
+                val adView = adBinding.adView
                 // The root is a NativeAdView, so it serves both as the view added to the container
                 // and as the ad view bound below.
                 NativeAdHelper.attachAdView(adView, "adView.root", container, adView)
 
-                val bannerMedia: com.google.android.gms.ads.nativead.MediaView = adBinding.bannerMedia
+                val bannerMedia: com.google.android.gms.ads.nativead.MediaView = adBinding.mediaView
                 // This uses the crop listener for media children, where SettingAdHandler uses the
                 // scale listener.
                 bannerMedia.setOnHierarchyChangeListener(ImageCropHierarchyListener())

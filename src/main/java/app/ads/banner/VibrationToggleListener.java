@@ -15,7 +15,7 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SettingFragment settingFragment = this.this$0;
-        int i = SettingFragment.DEFAULT_VALUE;
+        int i = SettingFragment.DEFAULT_INT;
         g.q.b.g_2.e(settingFragment, "this$0");
         SharedPreferences.Editor editor = settingFragment.preferencesEditor;
         boolean z;

@@ -15,6 +15,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
 public final class AdHolderBinding {
     public final FrameLayout root;
     public final FrameLayout container;
+    public final FrameLayout adfram;
 
     public static AdHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand. parent must therefore be
@@ -32,5 +33,6 @@ public final class AdHolderBinding {
     public AdHolderBinding(FrameLayout root, FrameLayout container) {
         this.root = root;
         this.container = container;
+        this.adfram = container;
     }
 }

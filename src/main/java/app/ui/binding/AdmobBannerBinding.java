@@ -22,6 +22,13 @@ public final class AdmobBannerBinding {
     public final TextView body;
     public final MediaView mediaView;
     public final TextView headline;
+    // The same views under the names that AdViewHolder and ThemeActivityAdHandler use.
+    public final NativeAdView root;
+    public final TextView actionBtn;
+    public final ImageView adAppIcon;
+    public final TextView adBody;
+    public final MediaView bannerMedia;
+    public final TextView tvAdmobTitle;
 
     /**
      * All six child views are required. The first one missing ends the call with a
@@ -80,5 +87,11 @@ public final class AdmobBannerBinding {
         this.body = body;
         this.mediaView = mediaView;
         this.headline = headline;
+        this.root = adView;
+        this.actionBtn = actionButton;
+        this.adAppIcon = appIcon;
+        this.adBody = body;
+        this.bannerMedia = mediaView;
+        this.tvAdmobTitle = headline;
     }
 }

@@ -25,6 +25,14 @@ public final class FbNativeAdBinding {
     public final LinearLayout choicesContainer;
     public final TextView headline;
     public final MediaView mediaView;
+    // The same views under the names that AdViewHolder uses.
+    public final NativeAdLayout root;
+    public final ImageView fbAdAppIcon;
+    public final TextView fbAdBody;
+    public final Button fbAdCallToAction;
+    public final LinearLayout fbAdChoicesContainer;
+    public final TextView fbAdHeadline;
+    public final MediaView fbAdMedia;
 
     /**
      * All seven child views are required. A missing one aborts with a NullPointerException naming
@@ -85,5 +93,12 @@ public final class FbNativeAdBinding {
         this.choicesContainer = choicesContainer;
         this.headline = headline;
         this.mediaView = mediaView;
+        this.root = adLayout;
+        this.fbAdAppIcon = appIcon;
+        this.fbAdBody = body;
+        this.fbAdCallToAction = callToAction;
+        this.fbAdChoicesContainer = choicesContainer;
+        this.fbAdHeadline = headline;
+        this.fbAdMedia = mediaView;
     }
 }

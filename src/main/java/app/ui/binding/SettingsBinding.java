@@ -18,6 +18,14 @@ public final class SettingsBinding {
     public final SwitchCompat secondSwitch;
     public final TextView textView6;
     public final TextView textView7;
+    // The same views under the names that SettingFragment and SettingAdHandler use.
+    public final ConstraintLayout rootLayout;
+    public final SwitchCompat toggle;
+    public final SwitchCompat secondToggle;
+    public final TextView toggleLabel;
+    public final TextView footer;
+    public final TextView label2;
+    public final FrameLayout settingBanner;
 
     /**
      * Many TextView parameters sit side by side, so a shifted argument still compiles. For
@@ -37,5 +45,13 @@ public final class SettingsBinding {
         this.secondSwitch = secondSwitch;
         this.textView6 = textView6;
         this.textView7 = textView7;
+        this.rootLayout = rootView;
+        this.toggle = firstSwitch;
+        this.secondToggle = secondSwitch;
+        this.toggleLabel = textView4;
+        this.footer = textView7;
+        this.label2 = textView6;
+        // container already holds the screen's own native ad, so the keyboard ad gets the other frame.
+        this.settingBanner = secondaryContainer;
     }
 }

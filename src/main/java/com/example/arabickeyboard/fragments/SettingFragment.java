@@ -234,13 +234,13 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
         }
 
 
-        // Switches are only turned on here, never off. A stored false or missing preferences leave
-        // the state from the layout.
-        if (Boolean.TRUE.equals(V_SOUND_STATE)) {
+        // Switches show the stored state, on or off. Missing preferences leave the state from the
+        // layout.
+        if (V_SOUND_STATE != null) {
             binding.toggle.setChecked(V_SOUND_STATE);
         }
 
-        if (Boolean.TRUE.equals(V_OFF)) {
+        if (V_OFF != null) {
             binding.secondToggle.setChecked(V_OFF);
         }
         // Listeners are attached after the switches are restored, so restoring saved state does
