@@ -26,7 +26,7 @@ public final class SelectKeyboardClickListener implements View.OnClickListener {
         // was requested. Either of those goes straight to the ad and then the dashboard.
         if (!((Button) activity.findCachedViewById(R.id.select_keyboard)).getText().equals("Done") && !activity.skipRequested) {
             // keyboard not enabled yet: let the user pick it first
-            if (!AppUtilsKt.isKeyboardEnabled(activity, activity.getInputMethodManager())) {
+            if (!AppUtilsKt.isDefaultKeyboard(activity, activity.getInputMethodManager())) {
                 activity.getInputMethodManager().showInputMethodPicker();
                 return;
             }
