@@ -23,6 +23,6 @@ public final class CopyNotificationClickListener implements View.OnClickListener
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppUtilsKt.copyText(this.activity, this.text.element);
+        AppUtilsKt.copyToClipboard(this.activity, this.text.element);
     }
 }

@@ -73,7 +73,7 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                 container?.let { viewGroup ->
                     val adBinding: EmptyScreenAdBinding = EmptyScreenAdBinding.inflate(LayoutInflater.from(context), viewGroup, false)
                     val adView = adBinding.adView
-                    NativeAdHelper.showAdView(adView, "adView.root", viewGroup, adView)
+                    NativeAdHelper.attachAdView(adView, "adView.root", viewGroup, adView)
                     val mediaView = adBinding.mediaView
                     // The listener is attached before setMediaView, so no child added to the media
                     // view is missed.
@@ -85,7 +85,7 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                     adView.setIconView(adBinding.appIcon)
                     if (NativeAdHelper.setHeadlineAndGetBody(
                             it,
-                            NativeAdHelper.getHeadlineTextView(
+                            NativeAdHelper.setHeadlineAfterAdvertiser(
                                 adView, adBinding.body,
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView
@@ -95,7 +95,7 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                         // where the layout puts them.
                         adView.getBodyView()!!.visibility = View.INVISIBLE
                     } else {
-                        ((NativeAdHelper.showBodyView(
+                        ((NativeAdHelper.setBodyVisibility(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.body))
@@ -103,13 +103,13 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                     if (it.callToAction == null) {
                         adView.getCallToActionView()!!.visibility = View.INVISIBLE
                     } else {
-                        ((NativeAdHelper.showCallToActionView(
+                        ((NativeAdHelper.setCallToActionVisibility(
                             adView, 0,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.callToAction))
                     }
                     if (it.icon != null) {
-                        NativeAdHelper.setIconImage(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
+                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
                     }
                     if (it.advertiser == null) {
                         adView.getAdvertiserView()!!.visibility = View.INVISIBLE

@@ -32,7 +32,7 @@ class FirebaseService : FirebaseMessagingService() {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // FLAG_IMMUTABLE exists from API 23 on; older releases get no extra flag.
-        val pendingIntent = PendingIntent.getActivity(this, PendingIntent.FLAG_UPDATE_CURRENT, notificationIntent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
+        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0))
 
         // Channels exist from API 26. Re-creating an existing channel does not change its
         // importance or vibration.
@@ -48,15 +48,19 @@ class FirebaseService : FirebaseMessagingService() {
         builder1.setContentIntent(pendingIntent)
         builder1.setAutoCancel(true)
         builder1.setContentTitle(getString(R.string.app_name))
-        val messageBody = remoteMessage.notification!!.body
+        // A data-only message carries its title and body in the data map.
+        val messageBody = remoteMessage.notification?.body ?: remoteMessage.data["body"]
+        // The receiver stores the message for the notification screen and the splash's next route.
+        sendBroadcast(Intent(this, BroadcastReceiver::class.java)
+                .putExtra("title", remoteMessage.notification?.title ?: remoteMessage.data["title"])
+                .putExtra("body", messageBody))
         builder1.setContentText(messageBody)
         // These fields are set before build; DEFAULT_ALL applies system sound, vibration and
         // lights where channels do not exist.
-        builder1.mNotification.defaults = Notification.DEFAULT_ALL
-        builder1.mNotification.flags =
-                builder1.mNotification.flags or Notification.FLAG_SHOW_LIGHTS
-        builder1.mNotification.`when` = System.currentTimeMillis()
-        builder1.mNotification.icon = R.drawable.app_icon
+        // setDefaults also sets FLAG_SHOW_LIGHTS, as DEFAULT_ALL includes DEFAULT_LIGHTS.
+        builder1.setDefaults(Notification.DEFAULT_ALL)
+        builder1.setWhen(System.currentTimeMillis())
+        builder1.setSmallIcon(R.drawable.app_icon)
         // -0xffff01 is 0xFF0000FF as a signed Int: opaque blue.
         builder1.color = -0xffff01
         mNotificationManager.notify(1000, builder1.build())
