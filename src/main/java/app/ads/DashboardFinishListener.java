@@ -19,9 +19,9 @@ public final class DashboardFinishListener implements View.OnClickListener {
         g.q.b.g_2.e(host, "this$0");
         // Acts only while the host activity exists and is not already finishing; the cast assumes
         // that activity is a DashboardActivity.
-        Activity activity = host.getHostActivity();
+        Activity activity = host.getActivity();
         if (activity != null && !activity.isFinishing()) {
-            host.dismissDialog();
+            host.dismiss();
             ((DashboardActivity) activity).finish();
         }
     }

@@ -196,7 +196,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
 
         // The preference defaults to false, so the rating bar shows until "isRatingApplied" has
         // been stored as true.
-        if (viewModelDelegate.dataRepository.preferences.getBoolean("isRatingApplied",false)) {
+        if (viewModelDelegate.dataRepository.tinyDb.getBoolean("isRatingApplied",false)) {
             binding.ratingBar.visibility = View.GONE
         } else {
             binding.ratingBar.visibility = View.VISIBLE
@@ -260,7 +260,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
         }
         // The root comes from the lazy binding. The container passed to this method is not used
         // for inflation.
-        return binding.rootLayout
+        return binding.rootView
     }
 
     override fun onDestroyView() {
@@ -275,6 +275,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
     }
 
     companion object {
+        @JvmField
         var pendingAd: Any? = null
     }
 
@@ -286,17 +287,15 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
      * First access needs an attached activity, because requireActivity throws otherwise. NONE is
      * used because access is expected from the main thread only.
      */
-    private val viewModelDelegate: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModelDelegate: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(
-            null,
             null,
             {
                 ViewModelOwner(
-                    requireActivity().viewModelStore,
+                    requireActivity(),
                     requireActivity()
                 )
             },
-            MainViewModel::class,
             null
         )
     }
@@ -308,7 +307,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
     ) {
         val linearLayout = NativeAdHelper.attachNativeLayout(
             container,
-            facebookAdLayout as View,
+            facebookAdLayout,
             nativeAd,
             R.id.llAdChoiceContainer
         ) as LinearLayout

@@ -15,7 +15,7 @@ class RatingChangeListener(val fragment: ExitDialogFragment) :
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         val barRating = ratingBar!!.rating
         // Saved before branching, so the flag stays set even if launching an intent throws.
-        fragment.mainViewModel.dataRepository.preference.putBoolean(
+        fragment.viewModelDelegate.dataRepository.tinyDb.putBoolean(
             "isRatingApplied", true
         )
         // toInt truncates, so a 4.5 rating counts as 4 and takes the feedback path.

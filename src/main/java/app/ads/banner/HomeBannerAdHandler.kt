@@ -22,13 +22,13 @@ class HomeBannerAdHandler(private val fragment: HomeFragment) : (Any?) -> Unit {
                 val adLayout = fragment.binding.contentContainer?.let {
                     LayoutInflater.from(fragment.context).inflate(R.layout.fb_empty_screen_native, it, false) as NativeAdLayout
                 } ?: return
-                fragment.bindFacebookNativeAd(adLayout, ad, fragment.binding.contentContainer ?: return)
+                HomeFragment.bindFacebookNativeAd(fragment, adLayout, ad, fragment.binding.contentContainer ?: return)
             }
             is com.google.android.gms.ads.nativead.NativeAd -> {
                 val admobBinding = fragment.binding.contentContainer?.let {
                     AdmobBannerBinding.inflate(LayoutInflater.from(fragment.context), it, false)
                 } ?: return
-                fragment.bindAdMobNativeAd(ad, admobBinding, fragment.binding.contentContainer ?: return)
+                HomeFragment.bindAdMobNativeAd(fragment, ad, admobBinding, fragment.binding.contentContainer ?: return)
             }
         }
     }

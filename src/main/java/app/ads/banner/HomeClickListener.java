@@ -60,7 +60,7 @@ public final class HomeClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DrawerLayout drawerLayout = binding.drawerLayout;
+        DrawerLayout drawerLayout = binding.drawerContent;
         // 8388611 is Gravity.START; throws IllegalArgumentException when no such drawer exists
         drawerLayout.closeDrawer(8388611, true);
         DrawerBinding binding2 = homeFragment.binding;
@@ -69,7 +69,7 @@ public final class HomeClickListener implements View.OnClickListener {
             throw null;
         }
         // From the second counted tap on, an interstitial is shown instead and the counter is reset
-        if (Intrinsics.areEqual(view, binding2.drawerMenu.themes)) {
+        if (Intrinsics.areEqual(view, binding2.header.themeBtn)) {
             // AppConstants.retryCount is one static counter shared by themes, translation and
             // notifications. One tap on themes followed by one on notifications already reaches 2
             // and shows the ad.
@@ -84,8 +84,8 @@ public final class HomeClickListener implements View.OnClickListener {
             FragmentActivity activity = homeFragment.getActivity();
             if (activity != null) {
                 InterstitialAdManager adManager = InterstitialAdManager.Companion.getInstance();
-                Function0<Unit> themeAdCallback = new ThemeAdCallback(homeFragment);
-                adManager.showInterstitialAd(activity, themeAdCallback);
+                Function0<Unit> themeAdCallback = new OpenThemeAction(homeFragment);
+                adManager.showInterstitial(activity, themeAdCallback);
             }
             AppConstants.retryCount = 0;
             return;
@@ -95,7 +95,7 @@ public final class HomeClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(view, binding3.drawerMenu.translation)) {
+        if (Intrinsics.areEqual(view, binding3.header.translatorBtn)) {
             int i3 = AppConstants.retryCount + 1;
             AppConstants.retryCount = i3;
             if (i3 < 2) {
@@ -111,8 +111,8 @@ public final class HomeClickListener implements View.OnClickListener {
             FragmentActivity activity2 = homeFragment.getActivity();
             if (activity2 != null) {
                 InterstitialAdManager adManager2 = InterstitialAdManager.Companion.getInstance();
-                Function0<Unit> translationAdCallback = new TranslationAdCallback(homeFragment);
-                adManager2.showInterstitialAd(activity2, translationAdCallback);
+                Function0<Unit> translationAdCallback = new NavigateTranslationAction(homeFragment);
+                adManager2.showInterstitial(activity2, translationAdCallback);
             }
             AppConstants.retryCount = 0;
             return;
@@ -122,7 +122,7 @@ public final class HomeClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(view, binding4.drawerMenu.shareApp)) {
+        if (Intrinsics.areEqual(view, binding4.header.shareBtn)) {
             // A detached fragment has no context, so the share tap does nothing.
             Context context = homeFragment.getContext();
             if (context == null) {
@@ -146,7 +146,7 @@ public final class HomeClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(view, binding5.drawerMenu.privacyPolicy)) {
+        if (Intrinsics.areEqual(view, binding5.header.privacyPolicyBtn)) {
             Throwable failure = null;
             // Any failure to open the link, such as no app able to view it, is caught and only
             // printed, so the tap then does nothing visible.
@@ -165,10 +165,10 @@ public final class HomeClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (Intrinsics.areEqual(view, binding6.drawerMenu.rateUs)) {
+        if (Intrinsics.areEqual(view, binding6.header.rateBtn)) {
             // showRatingDialog must be set before the first rate tap. A fresh Dialog is built on
             // every tap and replaces the one stored on the listener.
-            RatingDialogListener ratingDialog = homeFragment.showRatingDialog;
+            RatingDialogListener ratingDialog = homeFragment.getDashboardHelper();
             if (ratingDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("showRatingDialog");
                 throw null;
@@ -213,7 +213,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(ratingBinding, "inflate(cont.layoutInflater)");
                                     Intrinsics.checkNotNullParameter(ratingBinding, "<set-?>");
                                     ratingDialog.binding = ratingBinding;
-                                    dialog.setContentView(ratingDialog.getBinding().rootView);
+                                    dialog.setContentView(ratingDialog.getBinding().root);
                                     dialog.setCancelable(true);
                                     Window window = dialog.getWindow();
                                     Intrinsics.checkNotNull(window);
@@ -225,9 +225,9 @@ public final class HomeClickListener implements View.OnClickListener {
                                     dialog.setCancelable(true);
                                     // The exit button is hidden, yet it still gets its listener
                                     // below, so making it visible again needs no other change.
-                                    ratingDialog.getBinding().exitBtn.setVisibility(View.GONE);
-                                    ratingDialog.getBinding().cancelBtn.setOnClickListener(new DismissDialogClickListener(dialog));
-                                    ratingDialog.getBinding().exitBtn.setOnClickListener(new RatingDialogButtonListener(false, ratingDialog, dialog, dialogActivity));
+                                    ratingDialog.getBinding().subtitle.setVisibility(View.GONE);
+                                    ratingDialog.getBinding().title.setOnClickListener(new DismissDialogClickListener(dialog));
+                                    ratingDialog.getBinding().subtitle.setOnClickListener(new RatingDialogButtonListener(false, ratingDialog, dialog, dialogActivity));
                                     dialog.show();
                                     return;
                                 }
@@ -245,7 +245,7 @@ public final class HomeClickListener implements View.OnClickListener {
             throw null;
         }
         // Any view not matched above only closes the drawer.
-        if (!Intrinsics.areEqual(view, binding7.drawerMenu.notifications)) {
+        if (!Intrinsics.areEqual(view, binding7.header.notificationBtn)) {
             return;
         }
         // Same shared counter as the themes and translation items: the second counted tap across
@@ -259,8 +259,8 @@ public final class HomeClickListener implements View.OnClickListener {
         FragmentActivity activity3 = homeFragment.getActivity();
         if (activity3 != null) {
             InterstitialAdManager adManager3 = InterstitialAdManager.Companion.getInstance();
-            Function0<Unit> notificationAdCallback = new NotificationAdCallback(homeFragment);
-            adManager3.showInterstitialAd(activity3, notificationAdCallback);
+            Function0<Unit> notificationAdCallback = new OpenNotificationAction(homeFragment);
+            adManager3.showInterstitial(activity3, notificationAdCallback);
         }
         AppConstants.retryCount = 0;
     }

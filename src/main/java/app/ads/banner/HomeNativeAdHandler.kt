@@ -23,13 +23,13 @@ class HomeNativeAdHandler(private val fragment: HomeFragment) : (Any?) -> Unit {
                 val adLayout = fragment.binding.container?.let {
                     LayoutInflater.from(fragment.context).inflate(R.layout.fb_empty_screen_native, it, false) as NativeAdLayout
                 } ?: return
-                fragment.bindFacebookNativeAd(adLayout, ad, fragment.binding.container ?: return)
+                HomeFragment.bindFacebookNativeAd(fragment, adLayout, ad, fragment.binding.container ?: return)
             }
             is com.google.android.gms.ads.nativead.NativeAd -> {
                 val admobBinding = fragment.binding.container?.let {
                     AdmobBannerBinding.inflate(LayoutInflater.from(fragment.context), it, false)
                 } ?: return
-                fragment.bindAdMobNativeAd(ad, admobBinding, fragment.binding.container ?: return)
+                HomeFragment.bindAdMobNativeAd(fragment, ad, admobBinding, fragment.binding.container ?: return)
             }
         }
     }

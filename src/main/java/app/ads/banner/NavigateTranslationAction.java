@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
 
-public final class NavigateTranslationAction extends Lambda implements Function0<Unit> {
+public final class NavigateTranslationAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment fragment;
 
     public NavigateTranslationAction(HomeFragment homeFragment) {

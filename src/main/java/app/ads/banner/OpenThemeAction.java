@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens ThemeActivity. requireContext throws IllegalStateException if the fragment is not attached
  * when this is invoked.
  */
-public final class OpenThemeAction extends Lambda implements Function0<Unit> {
+public final class OpenThemeAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment fragment;
 
     public OpenThemeAction(HomeFragment homeFragment) {

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
 
 /**
  * Keeps 12 of 19 arguments. image, dialogBox, subtitle, toolbarLayout, toolbar, label and
@@ -49,5 +54,24 @@ public final class DrawerBinding {
         this.rightIcon = rightIcon;
         this.footerCard = footerCard;
         this.actionCard = actionCard;
+    }
+
+    /**
+     * Binding for the fragment_home layout: the four cards, the two toolbar icons, the two ad
+     * containers and the drawer menu. The root DrawerLayout is also the drawer (drawerContent), and
+     * title holds the Enable/Disable label (disableTVMain). Views the class drops are passed as null.
+     */
+    public static DrawerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_home, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        DrawerLayout root = (DrawerLayout) view;
+        return new DrawerBinding(root, view.findViewById(R.id.container), view.findViewById(R.id.disableCardViewMain),
+                view.findViewById(R.id.disableTVMain), NavigationMenuBinding.bind(view.findViewById(R.id.drawerMenu)),
+                root, null, view.findViewById(R.id.contentContainer), null, null,
+                view.findViewById(R.id.themesCardViewMain), null, null, view.findViewById(R.id.toolbarMenuMain),
+                view.findViewById(R.id.toolbarNotificationMain), null, view.findViewById(R.id.translatorCardViewMain),
+                null, view.findViewById(R.id.wallpapersCardViewMain));
     }
 }

@@ -28,8 +28,8 @@ import com.facebook.ads.AdOptionsView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import app.ads.InterstitialAdManager
-import app.ads.core.isNetworkAvailable
-import app.ads.core.loadNativeAdWithFallback
+import app.ads.isNetworkAvailable
+import app.ads.loadNativeAdWithFallback
 import d.c.a.di.AppConstants
 import app.ads.banner.HomeBannerAdHandler
 import app.ads.banner.HomeClickListener
@@ -48,7 +48,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
      * of MainViewModel.
      */
     val remoteConfigViewModel by sharedViewModel<MainViewModel>()
-    private lateinit var binding: DrawerBinding
+    lateinit var binding: DrawerBinding
     companion object {
         const val DEFAULT_STATE = 0
 
@@ -59,7 +59,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
             adViewRootLayout: AdmobBannerBinding,
             layout: FrameLayout,
         ) {
-            val adView = adViewRootLayout.root
+            val adView = adViewRootLayout.adView
             // The container holds one ad at a time, so any earlier ad view is dropped first.
             layout.removeAllViews()
             layout.addView(adView)
@@ -168,7 +168,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
         savedInstanceState: Bundle?
     ): View {
         binding = DrawerBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDestroyView() {
@@ -188,7 +188,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
                     startActivity(Intent(context, ThemeActivity::class.java))
                 }else{
                     activity?.let {
-                        InterstitialAdManager.instance().showInterstitial(it){
+                        InterstitialAdManager.getInstance().showInterstitial(it){
                         startActivity(Intent(context, ThemeActivity::class.java))
                     }
                     }
@@ -214,9 +214,9 @@ class HomeFragment : Fragment() , View.OnClickListener{
                     }
                 }
                 if (isRunning) {
-                    binding.disableTVMain.text = "Disable"
+                    binding.title.text = "Disable"
                 }else{
-                    binding.disableTVMain.text = "Enable"
+                    binding.title.text = "Enable"
                 }
             }
             R.id.translatorCardViewMain -> {
@@ -224,7 +224,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
                     findNavController().navigate(R.id.action_navigation_home_to_navigation_translation)
                 }else{
                     activity?.let {
-                        InterstitialAdManager.instance().showInterstitial(it){
+                        InterstitialAdManager.getInstance().showInterstitial(it){
                         findNavController().navigate(R.id.action_navigation_home_to_navigation_translation)
                     }
                     }
@@ -236,7 +236,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
                     startActivity(Intent(context, BackgroundActivity::class.java))
                 } else{
                     activity?.let {
-                        InterstitialAdManager.instance().showInterstitial(it){
+                        InterstitialAdManager.getInstance().showInterstitial(it){
                         startActivity(Intent(context, BackgroundActivity::class.java))
                     }
                     }
@@ -244,14 +244,14 @@ class HomeFragment : Fragment() , View.OnClickListener{
                 }
             }
             R.id.toolbarMenuMain ->{
-                binding.drawerLayout.openDrawer(GravityCompat.START)
+                binding.drawerContent.openDrawer(GravityCompat.START)
             }
             R.id.toolbarNotificationMain ->{
                 if(++AppConstants.retryCount < 2) {
                     startActivity(Intent(context, NotificationActivity::class.java))
                 } else{
                     activity?.let {
-                        InterstitialAdManager.instance().showInterstitial(it){
+                        InterstitialAdManager.getInstance().showInterstitial(it){
                         startActivity(Intent(context, NotificationActivity::class.java))
                     }
                     }
@@ -267,7 +267,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
         // The cast throws unless the fragment is hosted by DashboardActivity.
         activity?.let { dashboardHelper = RatingDialogListener(it as DashboardActivity) }
         // This first pass depends only on the network. The ad checks below can overwrite it.
-        if (context?.isNetworkAvailable() == true) binding.contentContainer.visibility = VISIBLE else binding.contentContainer.visibility = GONE
+        if (context?.let { isNetworkAvailable(it) } == true) binding.contentContainer.visibility = VISIBLE else binding.contentContainer.visibility = GONE
         binding.apply {
 
             bannerCard.setOnClickListener(this@HomeFragment)
@@ -291,22 +291,22 @@ class HomeFragment : Fragment() , View.OnClickListener{
         // falling back to the view model's default details when the config is null.
         if (remoteConfigViewModel.isAdsRemoved()) binding.contentContainer.visibility =
             GONE else {
-            val adDetails = remoteConfigViewModel.getRemoteConfig()?.homeScreenNative ?: remoteConfigViewModel.adDetails
+            val adDetails = remoteConfigViewModel.remoteConfig?.homeScreenNative ?: remoteConfigViewModel.adDetails
             if (adDetails.show){
-                if (context?.isNetworkAvailable() == true){
+                if (context?.let { isNetworkAvailable(it) } == true){
                     binding.contentContainer.visibility = VISIBLE
                     binding.container.visibility = VISIBLE
                     // Load the main native ad
                     context?.let { ctx ->
                         loadNativeAdWithFallback(
                             context = ctx,
-                            placementName = "HomScreenNative",
-                            layOut = 3,
-                            admobPlacementId = getString(R.string.home_screen_native),
-                            facebookPlacementId = getString(R.string.fb_home_screen_native),
+                            tag = "HomScreenNative",
+                            maxHeight = 3,
+                            admobId = getString(R.string.home_screen_native),
+                            facebookId = getString(R.string.fb_home_screen_native),
                             priority = adDetails.priority,
-                            adListener = HomeBannerAdHandler(this),
-                            adShown = {}
+                            onResult = HomeBannerAdHandler(this),
+                            onAdClicked = {}
                         )
                     }
 
@@ -314,13 +314,13 @@ class HomeFragment : Fragment() , View.OnClickListener{
                     context?.let { ctx ->
                         loadNativeAdWithFallback(
                             context = ctx,
-                            placementName = "HomeBottomNative",
-                            layOut = 3,
-                            admobPlacementId = getString(R.string.home_screen_native_bottom),
-                            facebookPlacementId = getString(R.string.fb_home_screen_native),
+                            tag = "HomeBottomNative",
+                            maxHeight = 3,
+                            admobId = getString(R.string.home_screen_native_bottom),
+                            facebookId = getString(R.string.fb_home_screen_native),
                             priority = adDetails.priority,
-                            adListener = HomeNativeAdHandler(this),
-                            adShown = {}
+                            onResult = HomeNativeAdHandler(this),
+                            onAdClicked = {}
                         )
                     }
 
