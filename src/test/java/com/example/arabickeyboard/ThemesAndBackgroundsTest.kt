@@ -12,7 +12,6 @@ import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.arabickeyboard.activity.BackgroundActivity
 import com.example.arabickeyboard.activity.ImportImageActivity
 import com.example.arabickeyboard.activity.ThemeActivity
-import com.example.arabickeyboard.ime.ArabicIMEKeyboard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,11 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.io.FileNotFoundException
 
 @RunWith(RobolectricTestRunner::class)
 class ThemesAndBackgroundsTest {
@@ -45,14 +41,8 @@ class ThemesAndBackgroundsTest {
 
     @After fun tearDown() { stopKoin() }
 
-    /** The keyboard as Android starts it on an editor; returns the background drawn behind its keys. */
-    private fun keyboardBackground(): Drawable {
-        // As on a device, a Uri with no provider behind it (the unset "URi") cannot be opened.
-        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse("")) { throw FileNotFoundException() }
-        val ime = Robolectric.buildService(ArabicIMEKeyboard::class.java).create().get()
-        ReflectionHelpers.setField(ime, "mInputEditorInfo", EditorInfo().apply { packageName = "x" })
-        return ime.onCreateInputView().findViewById<View>(R.id.parent_layout).background
-    }
+    private fun keyboardBackground(): Drawable =
+        keyboardOn().onCreateInputView().findViewById<View>(R.id.parent_layout).background
 
     private fun color(d: Drawable) = (d as GradientDrawable).color!!.defaultColor
 
