@@ -44,7 +44,7 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper {
         // upgrade branch.
         int dbVersion = prefs.getInt("dbVersion", 1);
 
-        // On a first run the asset is copied here, and copied again further down.
+        // On a first run the asset is copied here.
         if (!dbExist) {
             try {
                 copyFromAssets();
@@ -53,9 +53,9 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper {
             }
         }
 
-        // stored database version is ahead of this helper's version
-        if (dbVersion > this.version) {
-            if (this.version <= dbVersion) {
+        // stored database version is behind this helper's version
+        if (dbVersion < this.version) {
+            if (dbVersion <= this.version) {
                 // Opens and closes the file through DictionaryOpenHelper at version 4 before the
                 // asset overwrites it.
                 android.database.sqlite.SQLiteOpenHelper dbHelper = new DictionaryQueryHelper.DictionaryOpenHelper(this.context);
@@ -70,14 +70,10 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper {
                 // This copy has no catch, so an IOException here reaches the caller.
                 copyFromAssets();
             }
-        } else {
-            copyFromAssets();
         }
         // save version in prefs for future request
         SharedPreferences.Editor prefsEditor = context2.getSharedPreferences("calib_pref", 0).edit();
-        // Stores version + 1, which is 2 while version is 1. Every later call then sees 2 > 1 and
-        // takes the upgrade branch.
-        prefsEditor.putInt("dbVersion", version + 1);
+        prefsEditor.putInt("dbVersion", version);
         prefsEditor.commit();
     }
 
@@ -94,6 +90,8 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper {
      */
     public final void copyFromAssets() throws IOException {
         InputStream myInput = this.context.getAssets().open("ArabicDictionary.db");
+        // The databases folder does not exist yet on a fresh install.
+        new File(dbPath).mkdirs();
         String outFileName = NativeAdHelper.appendTwo(new StringBuilder(), dbPath, "ArabicDictionary.db");
         OutputStream myOutput = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1024];

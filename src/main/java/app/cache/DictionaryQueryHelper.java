@@ -30,6 +30,10 @@ public class DictionaryQueryHelper {
         this.db = this.helper.getWritableDatabase();
     }
 
+    public DictionaryOpenHelper getOpenHelper() {
+        return helper;
+    }
+
     public static class DictionaryOpenHelper extends SQLiteOpenHelper {
 
         public DictionaryOpenHelper(Context context) {

@@ -183,6 +183,7 @@ class DictionaryAdBinder(
                         adView.setNativeAd(item)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -20,6 +20,8 @@ public final class DictionaryEditorActionListener implements TextView.OnEditorAc
         if (i == EditorInfo.IME_ACTION_SEARCH) {
             if (!fragment.binding.historyInput.getText().toString().equals("")) {
                 fragment.searchWord = fragment.binding.historyInput.getText().toString();
+                fragment.isHistoryWord = true;
+                fragment.performSearch();
                 fragment.binding.historyInput.setText("");
             } else {
                 Toast.makeText(fragment.requireContext(), "No word found", Toast.LENGTH_SHORT).show();

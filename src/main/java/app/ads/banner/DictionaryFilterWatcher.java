@@ -48,7 +48,7 @@ public final class DictionaryFilterWatcher implements TextWatcher {
                         // adapter.
                         cursor = null;
                     } else {
-                        cursor = helper.searchArabicWords(word);
+                        cursor = helper.searchArabicPrefix(word);
                     }
                     if (cursor != null) {
                         // The array is sized from the row count. A cursor with 2 rows fills

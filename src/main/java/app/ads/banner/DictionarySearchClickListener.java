@@ -35,14 +35,15 @@ public final class DictionarySearchClickListener implements View.OnClickListener
                 // the next click.
                 fragment.searchClickCount = 0;
             }
-            // In word mode only searchWord is set here. performSearch is not called and neither
-            // input is cleared.
+            // Word mode searches the shown word input and then clears it, as below.
             if (DictionaryFile123Fragment.isWordMode) {
                 fragment.searchWord = fragment.binding.wordInput.getText().toString();
                 fragment.isHistoryWord = false;
+                fragment.performSearch();
+                fragment.binding.wordInput.setText("");
                 return;
             }
-            word = fragment.binding.wordInput.getText().toString();
+            word = fragment.binding.historyInput.getText().toString();
         } else {
             // With both inputs empty, a toast appears and onEmptySearch runs. Both are skipped
             // inside the window below; elapsedRealtime ignores wall-clock changes.

@@ -48,7 +48,7 @@ public final class DictionarySearchWatcher implements TextWatcher {
                         // adapter.
                         cursor = null;
                     } else {
-                        cursor = helper.searchEnglishWords(word);
+                        cursor = helper.searchEnglishPrefix(word);
                     }
                     if (cursor != null) {
                         // The array is sized from the row count. A cursor with 3 rows fills

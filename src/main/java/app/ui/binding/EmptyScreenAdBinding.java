@@ -22,6 +22,9 @@ public final class EmptyScreenAdBinding {
     public final TextView body;
     public final MediaView mediaView;
     public final TextView headline;
+    // The names the screens' ad binders use for adView and mediaView.
+    public final NativeAdView root;
+    public final MediaView bannerMedia;
 
     /**
      * All six child views are required. The first one that is missing aborts with a
@@ -81,5 +84,7 @@ public final class EmptyScreenAdBinding {
         this.body = body;
         this.mediaView = mediaView;
         this.headline = headline;
+        this.root = adView;
+        this.bannerMedia = mediaView;
     }
 }

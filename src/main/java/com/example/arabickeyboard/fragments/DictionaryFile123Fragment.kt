@@ -39,8 +39,8 @@ import d.c.a.di.LockPreferences
 import d.c.a.di.FavoriteData
 import d.c.a.di.PreferenceKeys
 import d.c.a.di.StateFlags
-import com.example.arabickeyboard.isNetworkAvailable
-import com.example.arabickeyboard.loadNativeAdWithFallback
+import app.ads.isNetworkAvailable
+import app.ads.loadNativeAdWithFallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -57,12 +57,15 @@ import kotlin.coroutines.CoroutineContext
  */
 class DictionaryFile123Fragment : Fragment(), CoroutineScope {
     val mainViewModel: MainViewModel by sharedViewModel()
-    private var speechLang: String? = null
-    private var isEnglishSearch = false
+    private var speechLang: String? get() = speechLanguage; set(value) { speechLanguage = value }
+    @JvmField var speechLanguage: String? = null
+    private val isEnglishSearch get() = isHistoryWord
+    @JvmField var isHistoryWord = false
     private var resultCursor: Cursor? = null
     private var LastSerial: Long = 0
-    private lateinit var binding: SearchBinding
+    lateinit var binding: SearchBinding
     lateinit var mTTS: TextToSpeech
+    fun getTts() = mTTS
 
     private var preferenceKeys: PreferenceKeys? = null
     /**
@@ -70,6 +73,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
      * superclass.
      */
     private val requestCode = 105
+    @JvmField val speechRequestCode = requestCode
     private var lockPreferences: LockPreferences? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -100,10 +104,14 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
 
     private var serial = 0
     private var unused = 0
-    private var suggestionsEn = arrayOf<String>()
-    private var suggestionsAr = arrayOf<String>()
-    private var query = ""
-    private var queryHelper: DictionaryQueryHelper? = null
+    @JvmField var englishWords = arrayOf<String>()
+    @JvmField var arabicWords = arrayOf<String>()
+    private val query get() = searchWord
+    @JvmField var searchWord = ""
+    private var queryHelper: DictionaryQueryHelper? get() = dictionaryHelper; set(value) { dictionaryHelper = value }
+    @JvmField var dictionaryHelper: DictionaryQueryHelper? = null
+    @JvmField var searchClickCount = 0
+    @JvmField var lastToastTime = 0L
     private var currentWord: String? = ""
     private var favoriteDetails = ArrayList<FavoriteData?>()
     var meanings = ""
@@ -198,7 +206,8 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
     }
 
     companion object {
-        var isEnglishSelected = true
+        var isEnglishSelected get() = isWordMode; set(value) { isWordMode = value }
+        @JvmField var isWordMode = true
     }
 
 
@@ -291,6 +300,11 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
      * The queries run on the IO context. All cursor reads and view updates happen after switching
      * to Main.
      */
+    fun performSearch() = searchWord()
+
+    /** After the "Please enter any word" toast the search ends as every search does. */
+    fun onEmptySearch() = hideKeyboard()
+
     fun searchWord() {
         launch(Dispatchers.IO) {
             resultCursor = if (isEnglishSearch) {
@@ -426,14 +440,14 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
                 if (ctx != null && isNetworkAvailable(ctx)) {
                     binding.container.visibility = View.VISIBLE
                     context?.let { adContext ->
-                        adContext.loadNativeAdWithFallback(
+                        loadNativeAdWithFallback(adContext,
                             "DictionaryScreenNative",
                             1,
                             getString(R.string.dictionary_screen_native),
                             getString(R.string.fb_dictionary_screen_native),
                             adDetails.priority,
                             DictionaryAdBinder(this@DictionaryFile123Fragment),
-                            NoOpUnitAction
+                            NoOpUnitAction.instance
                         )
                     }
                 } else {
