@@ -1,0 +1,127 @@
+package com.example.arabickeyboard.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.speech.RecognizerIntent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.Spinner
+import android.widget.TextView
+import app.cache.DictionaryDatabaseHelper
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DictionaryTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var a: Activity
+
+    @After fun tearDown() { stopKoin() }
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) { Thread.sleep(50); idle() }
+    }
+
+    /** Waits for the start-up copy of the dictionary, then opens the dictionary screen. */
+    private fun openDictionary(english: Boolean = false) {
+        waitFor { app.getSharedPreferences("calib_pref", 0).contains("dbVersion") }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, DictionaryFile123Fragment()).commitNow()
+        a = host
+        idle(2_500) // the search button's two-second window counts from a clock that starts near zero here
+        if (english) { view<Spinner>(R.id.spinner).setSelection(1, false); idle(100) }
+    }
+
+    private fun <T : View> view(id: Int): T = a.findViewById<T>(id)!!
+
+    private fun search(field: Int, word: String) {
+        view<AutoCompleteTextView>(field).setText(word)
+        view<View>(R.id.dicSearch).performClick()
+        waitFor { view<TextView>(R.id.dicOutPutText).text.isNotEmpty() || ShadowToast.shownToastCount() > 0 }
+    }
+
+    @Test fun englishWordFoundWithArabicMeaningAndKeptInRecent() {
+        openDictionary(english = true)
+        search(R.id.suggestions, "hello")
+        assertEquals("Hello", view<TextView>(R.id.dicInputText).text.toString())
+        assertEquals("مرحبا", view<TextView>(R.id.dicOutPutText).text.toString())
+        val recent = app.getSharedPreferences("recent_pref", 0)
+        assertEquals(1, recent.getInt("favorite_1", 0))
+    }
+
+    @Test fun arabicWordFoundWithEnglishMeaning() {
+        openDictionary()
+        search(R.id.input, "شكرا")
+        assertEquals("شكرا", view<TextView>(R.id.dicInputText).text.toString())
+        assertEquals("Thanks", view<TextView>(R.id.dicOutPutText).text.toString())
+        assertEquals("", view<TextView>(R.id.input).text.toString())
+    }
+
+    @Test fun firstLetterOffersWordsAndPickingOneLooksItUp() {
+        openDictionary(english = true)
+        val field = view<AutoCompleteTextView>(R.id.suggestions)
+        field.setText("h")
+        assertEquals(23, field.adapter.count)
+        assertEquals("he", field.adapter.getItem(0))
+        field.setText("hello")
+        field.onItemClickListener.onItemClick(null, null, 11, 0)
+        waitFor { view<TextView>(R.id.dicOutPutText).text.isNotEmpty() }
+        assertEquals("مرحبا", view<TextView>(R.id.dicOutPutText).text.toString())
+    }
+
+    @Test fun speechResultFillsTheShownField() {
+        openDictionary()
+        view<View>(R.id.dicMic).performClick()
+        val started = shadowOf(a).nextStartedActivityForResult
+        assertEquals("ar-SA", started.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("مرحبا")))
+        assertEquals("مرحبا", view<TextView>(R.id.input).text.toString())
+    }
+
+    @Test fun unknownWordShowsNotFound() {
+        openDictionary(english = true)
+        search(R.id.suggestions, "qwerty")
+        assertEquals("Result not found !", ShadowToast.getTextOfLatestToast())
+        assertEquals("", view<TextView>(R.id.dicOutPutText).text.toString())
+    }
+
+    @Test fun emptySearchAsksForAWordOnceWithinTwoSeconds() {
+        openDictionary()
+        val button = view<View>(R.id.dicSearch)
+        button.performClick()
+        assertEquals("Please enter any word", ShadowToast.getTextOfLatestToast())
+        button.performClick()
+        idle(1_900)
+        button.performClick()
+        assertEquals(1, ShadowToast.shownToastCount())
+        idle(200)
+        button.performClick()
+        assertEquals(2, ShadowToast.shownToastCount())
+    }
+
+    @Test fun laterStartKeepsTheInstalledDictionary() {
+        openDictionary()
+        val db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("ArabicDictionary.db").path, null, 0)
+        db.execSQL("DELETE FROM Arabic_Dictionary WHERE serial = ?", arrayOf(3))
+        db.close()
+        DictionaryDatabaseHelper(app).prepareDatabase()
+        search(R.id.input, "شكرا")
+        assertEquals("Result not found !", ShadowToast.getTextOfLatestToast())
+    }
+}
