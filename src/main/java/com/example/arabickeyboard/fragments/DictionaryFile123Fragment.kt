@@ -296,15 +296,15 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
         editor.commit()
     }
 
-    /**
-     * The queries run on the IO context. All cursor reads and view updates happen after switching
-     * to Main.
-     */
     fun performSearch() = searchWord()
 
     /** After the "Please enter any word" toast the search ends as every search does. */
     fun onEmptySearch() = hideKeyboard()
 
+    /**
+     * The queries run on the IO context. All cursor reads and view updates happen after switching
+     * to Main.
+     */
     fun searchWord() {
         launch(Dispatchers.IO) {
             resultCursor = if (isEnglishSearch) {
