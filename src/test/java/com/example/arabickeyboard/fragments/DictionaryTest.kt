@@ -9,7 +9,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.Spinner
 import android.widget.TextView
 import app.cache.DictionaryDatabaseHelper
-import androidx.fragment.app.FragmentActivity
+import com.example.arabickeyboard.activity.DashboardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,12 +37,11 @@ class DictionaryTest {
         while (!done() && System.currentTimeMillis() < deadline) { Thread.sleep(50); idle() }
     }
 
-    /** Waits for the start-up copy of the dictionary, then opens the dictionary screen. */
+    /** Waits for the start-up copy of the dictionary, then opens the dashboard's dictionary tab. */
     private fun openDictionary(english: Boolean = false) {
         waitFor { app.getSharedPreferences("calib_pref", 0).contains("dbVersion") }
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, DictionaryFile123Fragment()).commitNow()
-        a = host
+        a = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        view<View>(R.id.navigation_dictionary).performClick()
         idle(2_500) // the search button's two-second window counts from a clock that starts near zero here
         if (english) { view<Spinner>(R.id.spinner).setSelection(1, false); idle(100) }
     }
