@@ -482,6 +482,10 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
 
         val search = view.findViewById<ImageView>(R.id.dicSearch)
         search.setOnClickListener(DictionarySearchClickListener(this))
+        // The speaker reads the shown meaning aloud.
+        view.findViewById<ImageView>(R.id.dicSpeaker).setOnClickListener {
+            mTTS.speak(view.findViewById<TextView>(R.id.dicOutPutText).text, TextToSpeech.QUEUE_FLUSH, null, "meaning")
+        }
 
         // Any edit to either field stops speech that is still playing.
         binding.input.addTextChangedListener(object :TextWatcher{

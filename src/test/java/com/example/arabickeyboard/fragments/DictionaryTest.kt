@@ -1,6 +1,5 @@
 package com.example.arabickeyboard.fragments
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
@@ -26,7 +25,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DictionaryTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var a: Activity
+    private lateinit var a: DashboardActivity
 
     @After fun tearDown() { stopKoin() }
 
@@ -69,6 +68,9 @@ class DictionaryTest {
         assertEquals("شكرا", view<TextView>(R.id.dicInputText).text.toString())
         assertEquals("Thanks", view<TextView>(R.id.dicOutPutText).text.toString())
         assertEquals("", view<TextView>(R.id.input).text.toString())
+        view<View>(R.id.dicSpeaker).performClick()
+        val tts = a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as DictionaryFile123Fragment
+        assertEquals("Thanks", shadowOf(tts.mTTS).lastSpokenText)
     }
 
     @Test fun firstLetterOffersWordsAndPickingOneLooksItUp() {
@@ -88,7 +90,7 @@ class DictionaryTest {
         view<View>(R.id.dicMic).performClick()
         val started = shadowOf(a).nextStartedActivityForResult
         assertEquals("ar-SA", started.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK,
+        shadowOf(a).receiveResult(started.intent, android.app.Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("مرحبا")))
         assertEquals("مرحبا", view<TextView>(R.id.input).text.toString())
     }
