@@ -9,20 +9,20 @@ import app.ads.listeners.NativeAdAdapter
 import app.ads.listeners.ViewHolderBinder
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.ImagePairBinding
-import app.data.history.entity.HistoryEntity
+import history.model.HistoryItem as HistoryEntity
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
  * Shows history rows and native ad rows in one list. Each entry's getItemCount picks its view
  * type: 0 means a history row and 1 means an ad row.
  */
-class HistoryAdapter(private var context: Context,private var listener:OnHistoryDeleteListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
+class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHistoryDeleteListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
      var phraseBookItems: List<HistoryEntity>? = null
     /**
      * Keyed by adapter position. bindItem fills it and onBindViewHolder reads it for ad rows.
      */
     var nativeAds: HashMap<Int, Any?> = HashMap()
-    var items: MutableList<NativeAdAdapter> = mutableListOf()
+    @JvmField var items: MutableList<NativeAdAdapter> = mutableListOf()
 
 
     inner class HistoryViewHolder(val binding: ImagePairBinding) : RecyclerView.ViewHolder(binding.root)
@@ -47,13 +47,13 @@ class HistoryAdapter(private var context: Context,private var listener:OnHistory
             viewHolder.binding.imageOne.setOnClickListener(
                 ShareTextClickListener(
                     this@HistoryAdapter,
-                    contentToCopy
+                    g.q.b.l().apply { n = contentToCopy }
                 )
             )
             viewHolder.binding.actionIcon.setOnClickListener(
                 ShowTextClickListener(
                     this@HistoryAdapter,
-                    contentToCopy
+                    g.q.b.l().apply { n = contentToCopy }
                 )
             )
 

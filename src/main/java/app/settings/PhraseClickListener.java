@@ -24,7 +24,7 @@ public final class PhraseClickListener implements View.OnClickListener {
         // A null key drops the click silently; a non-integer Number is truncated by intValue().
         if (key != null) {
             int intValue = key.intValue();
-            listener.listener.onItemClick(intValue);
+            listener.listener.onDelete(intValue);
         }
     }
 }

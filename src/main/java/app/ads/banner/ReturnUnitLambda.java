@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument function that does nothing and returns Unit. Share INSTANCE.
  */
-public final class ReturnUnitLambda extends Lambda implements Function0<Unit> {
+public final class ReturnUnitLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda();
 
     public ReturnUnitLambda() {

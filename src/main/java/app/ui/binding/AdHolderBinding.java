@@ -33,4 +33,6 @@ public final class AdHolderBinding {
         this.root = root;
         this.container = container;
     }
+
+    public FrameLayout getAdfram() { return container; }
 }

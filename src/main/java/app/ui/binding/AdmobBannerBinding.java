@@ -81,4 +81,11 @@ public final class AdmobBannerBinding {
         this.mediaView = mediaView;
         this.headline = headline;
     }
+
+    // AdViewHolder reads the views under their layout ids.
+    public NativeAdView getRoot() { return adView; }
+    public TextView getTvAdmobTitle() { return headline; }
+    public TextView getAdBody() { return body; }
+    public TextView getActionBtn() { return actionButton; }
+    public ImageView getAdAppIcon() { return appIcon; }
 }

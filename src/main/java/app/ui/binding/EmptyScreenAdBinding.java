@@ -82,4 +82,7 @@ public final class EmptyScreenAdBinding {
         this.mediaView = mediaView;
         this.headline = headline;
     }
+
+    public NativeAdView getRoot() { return adView; }
+    public MediaView getBannerMedia() { return mediaView; }
 }

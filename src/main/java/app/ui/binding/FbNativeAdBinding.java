@@ -86,4 +86,13 @@ public final class FbNativeAdBinding {
         this.headline = headline;
         this.mediaView = mediaView;
     }
+
+    // AdViewHolder reads the views under these names.
+    public NativeAdLayout getRoot() { return adLayout; }
+    public LinearLayout getFbAdChoicesContainer() { return choicesContainer; }
+    public TextView getFbAdHeadline() { return headline; }
+    public MediaView getFbAdMedia() { return mediaView; }
+    public TextView getFbAdBody() { return body; }
+    public Button getFbAdCallToAction() { return callToAction; }
+    public ImageView getFbAdAppIcon() { return appIcon; }
 }

@@ -16,6 +16,9 @@ public final class ListBinding {
     public final TextView title;
     public final RecyclerView list;
     public final FrameLayout container;
+    // HistoryFragment reads the root and the empty text under these names.
+    public final ConstraintLayout rootLayout;
+    public final TextView emptyText;
 
     public ListBinding(ConstraintLayout rootView, TextView title, Guideline guideline, RecyclerView list,
             ConstraintLayout contentLayout, FrameLayout container) {
@@ -23,5 +26,7 @@ public final class ListBinding {
         this.title = title;
         this.list = list;
         this.container = container;
+        this.rootLayout = rootView;
+        this.emptyText = title;
     }
 }

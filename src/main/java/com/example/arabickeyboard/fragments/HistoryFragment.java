@@ -86,6 +86,8 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
     // Deleting one history element
     @Override
     public void onDelete(final int id) {
+        // The row leaves the list at once; the continuation below notifies the adapter.
+        adapter.items.removeIf(row -> row instanceof HistoryAdapter.HistoryItem && Integer.valueOf(id).equals(((HistoryAdapter.HistoryItem) row).getModel().key));
         // The deleting coroutine is given Dispatchers.IO, so deleteById stays off the main thread.
         Job deleteItemJob = e.a.a.m.y(e.a.a.m.a(Dispatchers.getIO()), null, null, new DeleteItemCoroutine(id, null), 3, null);
         final class DeleteCompletionHandler extends Lambda implements Function1 {
@@ -189,8 +191,8 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                 // The item list is rebuilt from scratch so that repeated calls do not duplicate
                 // rows.
                 listAdapter.items.clear();
-                listAdapter.historyList = historyItems;
-                AppUtilsKt.log(tag, " ");
+                listAdapter.setPhraseBookItems(historyItems);
+                AppUtilsKt.logDebug(tag, " ");
                 // Put a native ad entry before every adAfterCount-th history item
                 int index = 0;
                 for (HistoryItem item : historyItems) {
@@ -199,9 +201,9 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                     // H5 Ad H6. There is never an ad at the top or after the last item. Ads also
                     // require show and a network connection.
                     if (show && isNetworkAvailable && index != 0 && index % adAfterCount == 0) {
-                        listAdapter.items.add(new HistoryAdapter.NativeAdItem(tag, null, priority));
+                        listAdapter.items.add(new HistoryAdapter.HistoryNativeAdItem(tag, null, priority));
                     }
-                    listAdapter.items.add(listAdapter.new HistoryEntry(item));
+                    listAdapter.items.add(listAdapter.new HistoryItem(item));
                     index++;
                 }
             }
@@ -290,7 +292,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
             f = "HistoryFragment.kt",
             l = {},
             m = "invokeSuspend")
-    private final class DeleteItemCoroutine extends SuspendLambda implements Function2 {
+    private final class DeleteItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         DeleteItemCoroutine(final int id, final Continuation completion) {
             super(2, completion);
@@ -304,7 +306,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((DeleteItemCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DeleteItemCoroutine) (Continuation) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

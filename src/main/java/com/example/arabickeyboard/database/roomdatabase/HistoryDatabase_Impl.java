@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cache.history.HistoryDao;
-import app.core.main.database.local.dao.HistoryDao_Impl;
+import app.cache.history.HistoryDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -142,7 +142,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     // false keeps the database out of the no-backup directory.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).noBackupDirectory(false).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -164,7 +164,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     } else {
       synchronized(this) {
         if(_historyDao == null) {
-          _historyDao = new HistoryDao_Impl(this);
+          _historyDao = new HistoryDaoImpl(new c.u.i_2(this));
         }
         return _historyDao;
       }
