@@ -15,7 +15,6 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
 public final class AdHolderBinding {
     public final FrameLayout root;
     public final FrameLayout container;
-    public final FrameLayout adfram;
 
     public static AdHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand. parent must therefore be
@@ -33,6 +32,7 @@ public final class AdHolderBinding {
     public AdHolderBinding(FrameLayout root, FrameLayout container) {
         this.root = root;
         this.container = container;
-        this.adfram = container;
     }
+
+    public FrameLayout getAdfram() { return container; }
 }

@@ -22,13 +22,6 @@ public final class AdmobBannerBinding {
     public final TextView body;
     public final MediaView mediaView;
     public final TextView headline;
-    // The same views under the names that AdViewHolder and ThemeActivityAdHandler use.
-    public final NativeAdView root;
-    public final TextView actionBtn;
-    public final ImageView adAppIcon;
-    public final TextView adBody;
-    public final MediaView bannerMedia;
-    public final TextView tvAdmobTitle;
 
     /**
      * All six child views are required. The first one missing ends the call with a
@@ -87,11 +80,14 @@ public final class AdmobBannerBinding {
         this.body = body;
         this.mediaView = mediaView;
         this.headline = headline;
-        this.root = adView;
-        this.actionBtn = actionButton;
-        this.adAppIcon = appIcon;
-        this.adBody = body;
-        this.bannerMedia = mediaView;
-        this.tvAdmobTitle = headline;
     }
+
+    // AdViewHolder reads the views under their layout ids.
+    public NativeAdView getRoot() { return adView; }
+    public TextView getTvAdmobTitle() { return headline; }
+    public TextView getAdBody() { return body; }
+    public TextView getActionBtn() { return actionButton; }
+    public ImageView getAdAppIcon() { return appIcon; }
+    // ThemeActivityAdHandler reads the media view under its layout id.
+    public MediaView getBannerMedia() { return mediaView; }
 }
