@@ -88,4 +88,6 @@ public final class AdmobBannerBinding {
     public TextView getAdBody() { return body; }
     public TextView getActionBtn() { return actionButton; }
     public ImageView getAdAppIcon() { return appIcon; }
+    // ThemeActivityAdHandler reads the media view under its layout id.
+    public MediaView getBannerMedia() { return mediaView; }
 }
