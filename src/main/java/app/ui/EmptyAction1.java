@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback. The single INSTANCE avoids allocating a lambda per use.
  */
-public final class EmptyAction1 extends Lambda implements Function0<Unit> {
+public final class EmptyAction1 extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction1 INSTANCE = new EmptyAction1();
 
     public EmptyAction1() {

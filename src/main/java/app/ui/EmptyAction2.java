@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback. The single INSTANCE avoids allocating a lambda per use.
  */
-public final class EmptyAction2 extends Lambda implements Function0<Unit> {
+public final class EmptyAction2 extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction2 INSTANCE = new EmptyAction2();
 
     public EmptyAction2() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback. The single INSTANCE avoids allocating a lambda per use.
  */
-public final class EmptyAction5 extends Lambda implements Function0<Unit> {
+public final class EmptyAction5 extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction5 INSTANCE = new EmptyAction5();
 
     public EmptyAction5() {

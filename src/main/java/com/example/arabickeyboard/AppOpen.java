@@ -10,12 +10,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.AppOpenAdCallback;
+import app.ads.LoadingDialog;
 
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
 
 /**
  * App-open ad manager: loads one ad when the application starts and shows it when an activity
- * other than the splash comes to the front; AppOpenAdCallback reports back and loads the next.
+ * other than the splash comes to the front, behind a loading dialog; AppOpenAdCallback reports
+ * back and loads the next.
  */
 public final class AppOpen implements Application.ActivityLifecycleCallbacks {
     public final Application application;
@@ -60,8 +62,11 @@ public final class AppOpen implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         if (appOpenAd != null && !isShowingAd && !(activity instanceof SplashScreen)) {
+            LoadingDialog loading = new LoadingDialog(activity);
+            loading.show();
             appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
             appOpenAd.show(activity);
+            loading.dismiss();
         }
     }
 
