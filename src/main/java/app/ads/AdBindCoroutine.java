@@ -59,14 +59,14 @@ public final class AdBindCoroutine extends g.o.j.a.h_2 implements kotlin.jvm.fun
                 com.google.android.gms.ads.nativead.NativeAd admobAd = (com.google.android.gms.ads.nativead.NativeAd) ad;
                 FrameLayout frameLayout = adViewHolder.binding.adfram;
                 g.q.b.g_2.d(frameLayout, "binding.adfram");
-                AdViewHolder.bindAdmobAd(adViewHolder, admobAd, inflate, frameLayout);
+                AdViewHolder.Companion.bindAdmobAd(adViewHolder, adViewHolder, admobAd, inflate, frameLayout);
             } else if (ad instanceof NativeAd) {
                 FbNativeAdBinding inflate2 = FbNativeAdBinding.inflate(LayoutInflater.from(adViewHolder.binding.adfram.getContext()), adViewHolder.binding.adfram, false);
                 g.q.b.g_2.d(inflate2, "inflate(LayoutInflater.f…), binding.adfram, false)");
                 NativeAd nativeAd = (NativeAd) ad;
                 FrameLayout frameLayout2 = adViewHolder.binding.adfram;
                 g.q.b.g_2.d(frameLayout2, "binding.adfram");
-                AdViewHolder.bindFacebookAd(adViewHolder, nativeAd, inflate2, frameLayout2);
+                AdViewHolder.Companion.bindFacebookAd(adViewHolder, adViewHolder, nativeAd, inflate2, frameLayout2);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
  * ids for the ad units.
  */
 class AdViewHolder(
-    var binding: AdHolderBinding,
+    @JvmField var binding: AdHolderBinding,
     private var nativeAdId: Int,
     private var fbNativeAdId: Int,
-    var callback: ViewHolderBinder
+    @JvmField var callback: ViewHolderBinder
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
