@@ -24,14 +24,15 @@ public final class TranslateClickListener implements View.OnClickListener {
         int zero = ArabicIMEKeyboard.ZERO;
         if (keyboard.isInternetConnected()) {
             // trims whitespace from both ends of the text
+            String text = keyboard.typedBuffer.toString();
             int start = 0;
-            int end = 3;
+            int end = text.length() - 1;
             int started = 0;
             while (start <= end) {
                 int isBlank;
                 // Any character with a code of 32 or less counts as blank, so control characters
                 // are trimmed as well as spaces.
-                if (kotlin.jvm.internal.Intrinsics.compare("null".charAt(started == 0 ? start : end), 32) <= 0) {
+                if (kotlin.jvm.internal.Intrinsics.compare(text.charAt(started == 0 ? start : end), 32) <= 0) {
                     isBlank = 1;
                 } else {
                     isBlank = 0;
@@ -49,7 +50,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 }
                 end--;
             }
-            String trimmed = "null".subSequence(start, end + 1).toString();
+            String trimmed = text.subSequence(start, end + 1).toString();
             String lastText = keyboard.lastText;
             // A request is sent only when both the last text and the last package name are known.
             // Otherwise nothing is sent.

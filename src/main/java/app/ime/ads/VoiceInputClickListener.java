@@ -66,13 +66,7 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardView);
                 keyboardView.setVisibility(View.VISIBLE);
             }
-            // When the inner check failed, this uses whatever recognizer and intent the keyboard
-            // still holds from earlier.
-            SpeechRecognizer recognizer = keyboard.speechRecognizer;
-            if (recognizer != null) {
-                recognizer.startListening(keyboard.speechIntent);
-            }
-            // The language extra is then set from the layout on screen. Both Arabic layouts map to
+            // The language extra is first set from the layout on screen. Both Arabic layouts map to
             // ar-SA and both QWERTY layouts map to en. Any other layout leaves the earlier value.
             KeyboardView keyboardView = keyboard.keyboardView;
             Keyboard noKeyboard = null;
@@ -102,6 +96,12 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                 if (intent != null) {
                     intent.putExtra("android.speech.extra.LANGUAGE", "en");
                 }
+            }
+            // When the inner check failed, this uses whatever recognizer and intent the keyboard
+            // still holds from earlier.
+            SpeechRecognizer recognizer = keyboard.speechRecognizer;
+            if (recognizer != null) {
+                recognizer.startListening(keyboard.speechIntent);
             }
         } else {
             Toast.makeText(keyboard, "no internet connection", 0).show();

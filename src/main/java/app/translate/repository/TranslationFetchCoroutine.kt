@@ -37,7 +37,8 @@ class TranslationFetchCoroutine(
 
         // Example: "a & b\nc" reaches here as "a ^~^ b~~c" and is sent as q=a%20^~^%20b~~c; only
         // spaces are percent-encoded.
-        var urlStr = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" +
+        val base = System.getProperty("translate.base.url", "https://translate.googleapis.com/translate_a/single")
+        var urlStr = base + "?client=gtx&sl=" +
                 from + "&tl=" + to + "&dt=t&q=" + inputText.trim { it <= ' ' }.toString().replace(" ","%20") +
                 "&ie=UTF-8&oe=UTF-8"
 

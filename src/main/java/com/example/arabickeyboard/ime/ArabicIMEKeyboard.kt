@@ -477,12 +477,13 @@ override fun onCreateInputView(): View {
 
             }
             else -> {
-                // One-shot shift uppercases a single letter, then switches to qwertyKeyboard
-                // whichever layout was showing and clears shiftOn. With capsLock every committed
+                typedBuffer.append(if (shiftOn || capsLock) keyChar.uppercaseChar() else keyChar)
+                // One-shot shift uppercases a single letter, then switches the shifted QWERTY layout
+                // back to qwertyKeyboard and clears shiftOn. With capsLock every committed
                 // character is uppercased and nothing is reset.
                 if (Character.isLetter(keyChar) && shiftOn&&!capsLock) {
                     inputConnection.commitText(keyChar.uppercaseChar().toString(), 1)
-                    keyboardView!!.keyboard= qwertyKeyboard
+                    if (keyboardView!!.keyboard == qwertyShiftKeyboard) keyboardView!!.keyboard= qwertyKeyboard
                     shiftOn = !shiftOn
                     Log.d("shifta", "u_L")
 
@@ -532,9 +533,8 @@ override fun onStartInputView(attribute: EditorInfo?, restarting: Boolean) {
 }
 
     /**
-     * A buffer with more than one character shrinks by one and leaves the editor untouched. The
-     * last character clears the buffer and commits empty text. Only an empty buffer sends a real
-     * DEL to the editor.
+     * A buffer with more than one character shrinks by one. The last character clears the buffer
+     * and commits empty text. Every delete then sends a real DEL to the editor.
      */
     fun handleDelete() {
         val length = typedBuffer.length
@@ -546,10 +546,9 @@ override fun onStartInputView(attribute: EditorInfo?, restarting: Boolean) {
             typedBuffer.setLength(0)
             // Commit empty text to clear composing region
             currentInputConnection.commitText("", 0)
-        } else {
+        }
             // Send regular delete key event
             sendKeyCode(KeyEvent.KEYCODE_DEL)
-        }
     }
 
 
