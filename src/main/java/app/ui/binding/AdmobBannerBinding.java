@@ -81,4 +81,13 @@ public final class AdmobBannerBinding {
         this.mediaView = mediaView;
         this.headline = headline;
     }
+
+    // AdViewHolder reads the views under their layout ids.
+    public NativeAdView getRoot() { return adView; }
+    public TextView getTvAdmobTitle() { return headline; }
+    public TextView getAdBody() { return body; }
+    public TextView getActionBtn() { return actionButton; }
+    public ImageView getAdAppIcon() { return appIcon; }
+    // ThemeActivityAdHandler reads the media view under its layout id.
+    public MediaView getBannerMedia() { return mediaView; }
 }
