@@ -17,17 +17,20 @@ import app.ui.binding.SpeechItemBinding
  * Lists languages and can filter them by name. filteredLanguages starts as the full list and
  * drives both binding and the item count.
  */
-class LanguageAdapter(private val allLanguages:List<LanguageEntities>,private var context: Context) :
+class LanguageAdapter(@JvmField val allLanguages:List<LanguageEntities>,private var context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
+    @JvmField
     var stableId:Long=0
+    @JvmField
     var filteredLanguages: List<LanguageEntities> = allLanguages
     private val preferenceHelper=SharedPreferenceData(context)
     private  val  TAG="LanguagesAdapter"
 
+    @JvmField
     var languageStore :LanguageEntityListener?=null
 
-    inner class LanguageViewHolder(val binding: SpeechItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class LanguageViewHolder(@JvmField val binding: SpeechItemBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

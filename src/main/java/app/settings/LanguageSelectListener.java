@@ -35,7 +35,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
         edit.putInt("languagePosition", position);
         edit.apply();
         edit.commit();
-        languageViewHolder.binding.selectedIcon.setVisibility(0);
+        languageViewHolder.binding.iconImg.setVisibility(0);
         // ignore clicks that come within a second of the last handled one
         if (SystemClock.elapsedRealtime() - languageAdapter.stableId >= 1000L) {
             // stableId holds the elapsedRealtime of the last handled click; that clock is
@@ -43,8 +43,8 @@ public final class LanguageSelectListener implements View.OnClickListener {
             languageAdapter.stableId = SystemClock.elapsedRealtime();
             LanguageEntityListener languageStore = languageAdapter.languageStore;
             if (languageStore != null) {
-                // position indexes both filteredLanguages and allLanguages, so it must be in range
-                // for each or IndexOutOfBoundsException is thrown.
+                // position indexes filteredLanguages, the list on screen; the entity itself is
+                // flagged below, so a filtered list marks the right language.
                 languageStore.onEntityClick(languageAdapter.filteredLanguages.get(position), position);
             }
             int size = languageAdapter.allLanguages.size();
@@ -52,7 +52,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
             for (int i = 0; i < size; i++) {
                 languageAdapter.allLanguages.get(i).setSelectedLng(false);
             }
-            languageAdapter.allLanguages.get(position).setSelectedLng(true);
+            languageAdapter.filteredLanguages.get(position).setSelectedLng(true);
             languageAdapter.notifyDataSetChanged();
         }
     }

@@ -3,10 +3,17 @@ package app.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import history.data.HistoryRepository;
+import history.model.HistoryItem;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class HistoryViewModel extends AndroidViewModel {
     public final HistoryRepository repository;
@@ -29,5 +36,14 @@ public final class HistoryViewModel extends AndroidViewModel {
             }
         }
         this.repository = instance;
+    }
+
+    /**
+     * Saves one translated pair; HistoryInsertCoroutine runs the insert on the IO dispatcher.
+     */
+    public final Job insert(HistoryItem historyItem) {
+        Intrinsics.checkNotNullParameter(historyItem, "historyItem");
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new HistoryInsertCoroutine(this, historyItem, null));
     }
 }

@@ -6,8 +6,8 @@ import com.example.arabickeyboard.model.LanguageEntities;
 import app.ui.binding.MainDrawerBinding;
 
 /**
- * Called with the chosen LanguageEntities. Only the code is saved to preferences; the name and
- * code are set on the fragment, and the name is shown as subtitle.
+ * Called with the chosen LanguageEntities. Saves the input name and code to preferences, mirrors
+ * both on the fragment and shows the name as subtitle.
  */
 public final class InputLanguageSelector extends g.q.b.h_2 implements kotlin.jvm.functions.Function1 {
 
@@ -19,6 +19,7 @@ public final class InputLanguageSelector extends g.q.b.h_2 implements kotlin.jvm
         g.q.b.g_2.e(languageEntities, "it");
         g.q.b.g_2.e(languageEntities.getName(), "<set-?>");
         g.q.b.g_2.e(languageEntities.getCode(), "<set-?>");
+        this.fragment.getPreferences().putString("translationInputLangNameCon", languageEntities.getName());
         this.fragment.getPreferences().putString("translationInputLangCodeCon", languageEntities.getCode());
         this.fragment.inputLangName = languageEntities.getName();
         this.fragment.inputLangCode = languageEntities.getCode();

@@ -59,7 +59,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
     INITIAL_ID = 0;
   }
 
-  public List<LanguageEntities> languages;
+  public List<LanguageEntities> allLanguageData;
 
   public final kotlin.Lazy selectionViewModel;
 
@@ -173,7 +173,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
 
                         SearchHeaderBinding binding = this.binding;
                         g.q.b.g_2.c(binding);
-                        ConstraintLayout constraintLayout8 = binding.rootLayout;
+                        ConstraintLayout constraintLayout8 = binding.rootView;
                         return constraintLayout8;
                       }
                     }
@@ -206,7 +206,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
     Looper mainLooper = Looper.myLooper();
     g.q.b.g_2.c(mainLooper);
     (new Handler(mainLooper))
-        .postDelayed(new LanguageSelectRunnable(this, languageEntities, i), 300L);
+        .postDelayed(new LanguageSelectRunnable(this, languageEntities, allLanguageData.indexOf(languageEntities)), 300L);
   }
 
   @Override
@@ -243,8 +243,8 @@ public final class LanguageListFragment extends com.google.android.material.bott
       // LanguagesObserver is registered before the parsed list is posted below.
       materialLang.observe(viewLifecycleOwnerLiveData, new LanguagesObserver(this));
       LanguageViewModel languageViewModel = (LanguageViewModel) vmb.getValue();
-      LanguageRepository repository = languageViewModel.repository;
-      Context appContext = repository.contextProvider.context;
+      LanguageRepository repository = languageViewModel.translateRepository;
+      Context appContext = repository.preferenceData.context;
       Language language = null;
       // Without a context nothing is parsed and language stays null.
       if (appContext != null) {
@@ -327,13 +327,13 @@ public final class LanguageListFragment extends com.google.android.material.bott
           }
           Objects.requireNonNull(lang);
           // A fresh filter is made on every edit.
-          LanguageAdapter.LanguageFilter filter = lang.new LanguageFilter();
+          android.widget.Filter filter = lang.getFilter();
           filter.filter(s);
         }
       });
       SearchHeaderBinding searchHeaderBinding8 = this.binding;
       g.q.b.g_2.c(searchHeaderBinding8);
-      searchHeaderBinding8.searchInput.setOnEditorActionListener(SearchEditorActionListener.INSTANCE);
+      searchHeaderBinding8.searchInput.setOnEditorActionListener(EditorActionConsumer.instance);
     } catch (Throwable exception) {
       throw rethrow(exception);
     }

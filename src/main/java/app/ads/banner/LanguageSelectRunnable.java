@@ -35,7 +35,7 @@ public final class LanguageSelectRunnable implements Runnable {
             if (AppConstants.isFirstRun) {
                 ((SharedPreferenceData) fragment.preferences.getValue()).putInt("inputLangPosition", pos);
                 Log.e(fragment.tag, g.q.b.g_2.j("onPassData: call  true", languageEntity.getName()));
-                callback = fragment.getSelectionViewModel().onInputLanguageSelected;
+                callback = fragment.getSelectionViewModel().onSourceSelected;
                 // The callback may be unset; then only the preference is written.
                 if (callback != null) {
                     callback.invoke(languageEntity);
@@ -44,7 +44,7 @@ public final class LanguageSelectRunnable implements Runnable {
                 // Here the log comes before the write, the reverse of the input branch.
                 Log.e(fragment.tag, g.q.b.g_2.j("onPassData: call false ", languageEntity.getName()));
                 ((SharedPreferenceData) fragment.preferences.getValue()).putInt("outputLangPosition", pos);
-                callback = fragment.getSelectionViewModel().onOutputLanguageSelected;
+                callback = fragment.getSelectionViewModel().onTargetSelected;
                 if (callback != null) {
                     callback.invoke(languageEntity);
                 }

@@ -110,7 +110,7 @@ class TranslationAdBinder(
                         )
                         val item = adObject
 
-                        val adView: NativeAdView = adBinding.root
+                        val adView: NativeAdView = adBinding.adView
                         NativeAdHelper.attachAdView(
                             adView,
                             "adView.root",
@@ -118,7 +118,7 @@ class TranslationAdBinder(
                             adView
                         )
 
-                        val mediaView = adBinding.bannerMedia.apply {
+                        val mediaView = adBinding.mediaView.apply {
                             setOnHierarchyChangeListener(ImageScaleListener3())
                         }
 
@@ -183,6 +183,8 @@ class TranslationAdBinder(
                         adView.setNativeAd(item)
                     }
                 }
+
+                else -> {}
             }
         }
     }

@@ -71,7 +71,7 @@ class TranslationBannerAdBinder(
                         defaultCTA.visibility = View.GONE
                     }
 
-                    val clickableViews = NativeAdHelper.setBannerCallToActionAndCollect(
+                    val clickableViews = NativeAdHelper.setCallToActionAndCollectViews(
                         nativeFbAd,
                         defaultCTA,
                         nativeAdTitle,

@@ -8,6 +8,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 
@@ -34,10 +35,12 @@ class TranslationFetchCoroutine(
                 inputText.trim { it <= ' ' }.toString()
             inputText = inputText.replace("\n", "~~")
         }
+        inputText = URLEncoder.encode(inputText.trim { it <= ' ' }, "UTF-8")
 
-        // Example: "a & b\nc" reaches here as "a ^~^ b~~c" and is sent as q=a%20^~^%20b~~c; only
-        // spaces are percent-encoded.
-        var urlStr = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" +
+        // Example: "a & b\nc" is marked as "a ^~^ b~~c" and sent as q=a+%5E%7E%5E+b%7E%7Ec; the
+        // result maps the markers back.
+        val base = System.getProperty("translate.base.url", "https://translate.googleapis.com/translate_a/single")
+        var urlStr = base + "?client=gtx&sl=" +
                 from + "&tl=" + to + "&dt=t&q=" + inputText.trim { it <= ' ' }.toString().replace(" ","%20") +
                 "&ie=UTF-8&oe=UTF-8"
 
@@ -78,7 +81,7 @@ class TranslationFetchCoroutine(
             Log.e("TAG", "Exception :  $e ")
         }
         // This is always written, and stays "" when the connection or read failed.
-        resultRef.element = result
+        resultRef.element = result.replace("^~^", "&").replace("~~", "\n")
         Log.e("TAG", "onTranslationData: " + resultRef.element)
     }
 }

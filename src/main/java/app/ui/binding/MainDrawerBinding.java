@@ -30,6 +30,8 @@ public final class MainDrawerBinding {
     public final ImageView imageCenter;
     public final ImageView imageRight;
     public final FrameLayout overlay;
+    // The banner ad's frame: the same view as overlay.
+    public final FrameLayout translationBanner;
     public final TextView caption;
     public final EditText input;
     public final ImageView imageExtra;
@@ -62,6 +64,7 @@ public final class MainDrawerBinding {
         this.imageCenter = imageCenter;
         this.imageRight = imageRight;
         this.overlay = overlay;
+        this.translationBanner = overlay;
         this.caption = caption;
         this.input = input;
         this.imageExtra = imageExtra;

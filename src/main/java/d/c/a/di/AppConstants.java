@@ -9,6 +9,11 @@ public final class AppConstants {
      * 2000L milliseconds is 2 seconds.
      */
     public static long delayMillis = 2000L;
+    /**
+     * Set while the language sheet picks a translation language; isFirstRun then means the input
+     * side and isPremium the output side.
+     */
+    public static boolean isLanguageSelection;
     public static boolean isFirstRun;
     public static boolean isPremium;
     public static boolean isSpeaking;
