@@ -1,13 +1,16 @@
-package com.example.arabickeyboard
+package com.example.arabickeyboard.fragments
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.ads.banner.LanguageListFragment
 import app.settings.LanguageAdapter
-import app.ui.binding.SpeechItemBinding
 import app.translate.repository.TranslationDataCoroutine
-import com.example.arabickeyboard.fragments.TranslationFragment
+import app.ui.binding.SpeechItemBinding
+import com.example.arabickeyboard.activity.DashboardActivity
 import d.c.a.repository.request.TranslationCallback
 import d.c.a.repository.request.TranslationRequest
 import history.data.HistoryRepository
@@ -24,12 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 import translate.TranslateServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class TranslationFragmentTest {
+class TranslationTest {
     private val server = TranslateServer.start(0)
+    private lateinit var a: DashboardActivity
 
     @Before fun pointAtServer() { System.setProperty("translate.base.url", server.baseUrl()) }
 
@@ -39,20 +44,21 @@ class TranslationFragmentTest {
         stopKoin()
     }
 
-    private fun openTranslation(): TranslationFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = TranslationFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        while (!done() && System.currentTimeMillis() < deadline) { Thread.sleep(50); idle() }
         assertTrue(done())
+    }
+
+    /** Opens the dashboard's translation tab. */
+    private fun openTranslation(): TranslationFragment {
+        a = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.navigation_translation).performClick()
+        idle()
+        val host = a.supportFragmentManager.findFragmentById(R.id.navDrawerContainer) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as TranslationFragment
     }
 
     private fun translate(fragment: TranslationFragment, text: String) {
@@ -60,48 +66,59 @@ class TranslationFragmentTest {
         fragment.binding.footer.performClick()
     }
 
-    @Test fun translatesThroughTheHostAndSavesThePair() {
-        val fragment = openTranslation()
-        translate(fragment, "Hello world")
-        waitFor { fragment.binding.caption.text.toString() == "مرحبا عالم" }
-        val dao = HistoryRepository.instance.historyDao
-        waitFor { dao.all.contains(HistoryItem("Hello world", "مرحبا عالم")) }
+    /** Speech recognition hands its results back to the activity that asked. */
+    private fun speak(text: String) {
+        val started = shadowOf(a).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(text)))
     }
 
-    @Test fun picksTheOutputLanguageFromTheFilteredSheet() {
+    @Test fun spokenTextIsTranslatedThroughTheHostAndSaved() {
+        val fragment = openTranslation()
+        fragment.binding.imageLeft.performClick()
+        speak("Hello world")
+        assertEquals("Hello world", fragment.binding.input.text.toString())
+        fragment.binding.footer.performClick()
+        waitFor { fragment.binding.caption.text.toString() == "مرحبا عالم" }
+        waitFor { HistoryRepository.instance.historyDao.all.contains(HistoryItem("Hello world", "مرحبا عالم")) }
+    }
+
+    @Test fun outputLanguagePickedFromTheSheetAlsoAfterFiltering() {
         val fragment = openTranslation()
         fragment.binding.label.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("LanguageListFragment") as LanguageListFragment
         val list = sheet.binding.list
         waitFor { list.adapter != null }
-        fun firstRow(query: String): SpeechItemBinding {
-            sheet.binding.searchInput.setText(query)
+        fun onlyRow(): SpeechItemBinding {
             waitFor { (list.adapter as LanguageAdapter).filteredLanguages.size == 1 }
             list.measure(0, 0); list.layout(0, 0, 1000, 1000)
             return (list.findViewHolderForAdapterPosition(0) as LanguageAdapter.LanguageViewHolder).binding
         }
-        assertEquals(View.VISIBLE, firstRow("arab").iconImg.visibility)
-        val french = firstRow("fren")
+        sheet.binding.searchInput.setText("arab")
+        assertEquals(View.VISIBLE, onlyRow().iconImg.visibility) // the output language so far
+        sheet.binding.searchIcon.performClick()
+        speak("French")
+        val french = onlyRow()
         assertEquals(View.GONE, french.iconImg.visibility)
-        // the list takes one click a second, counted from boot
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle(1_000) // the list takes one click a second, on a clock that starts near zero here
         french.container.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        idle(300)
         assertEquals("French", fragment.binding.label.text.toString())
         assertEquals(sheet.allLanguageData.indexOfFirst { it.name == "French" },
-            fragment.preferences.context.getSharedPreferences("preferenceName", 0).getInt("outputLangPosition", -1))
+            a.getSharedPreferences("preferenceName", 0).getInt("outputLangPosition", -1))
         translate(fragment, "Hello friend")
         waitFor { fragment.binding.caption.text.toString() == "bonjour ami" }
     }
 
-    @Test fun markersForAmpersandAndLineBreakComeBack() {
+    @Test fun ampersandAndLineBreakSurviveTheRequest() {
         val request = TranslationRequest(true, false, "text", "hello & world\nfriend #1", "ar", "", "")
         request.inputCode = "en"
         var result: String? = null
         runBlocking {
             TranslationDataCoroutine(object : TranslationCallback {
-                override fun onSuccess(result_: String) { result = result_ }
+                override fun onSuccess(text: String) { result = text }
                 override fun onError(message: String) { result = message }
             }, request).invokeSuspend()
         }
@@ -119,7 +136,7 @@ class TranslationFragmentTest {
     @Test fun emptyTextAsksForText() {
         val fragment = openTranslation()
         translate(fragment, "   ")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("Enter a text to translate", ShadowToast.getTextOfLatestToast())
     }
 }
