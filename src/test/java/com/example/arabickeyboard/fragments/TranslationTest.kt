@@ -11,6 +11,7 @@ import app.settings.LanguageAdapter
 import app.translate.repository.TranslationDataCoroutine
 import app.ui.binding.SpeechItemBinding
 import com.example.arabickeyboard.activity.DashboardActivity
+import com.example.arabickeyboard.database.roomdatabase.HistoryDatabase
 import d.c.a.repository.request.TranslationCallback
 import d.c.a.repository.request.TranslationRequest
 import history.data.HistoryRepository
@@ -42,6 +43,9 @@ class TranslationTest {
         server.stop()
         System.clearProperty("translate.base.url")
         stopKoin()
+        HistoryDatabase.INSTANCE?.close()
+        HistoryDatabase.INSTANCE = null
+        HistoryRepository.instance = null
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
