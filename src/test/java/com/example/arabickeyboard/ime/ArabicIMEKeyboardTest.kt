@@ -118,7 +118,7 @@ class ArabicIMEKeyboardTest {
         val queries = mutableListOf<String>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/translate_a/single") { ex ->
-            queries.add(ex.requestURI.query)
+            queries.add(java.net.URLDecoder.decode(ex.requestURI.rawQuery, "UTF-8"))
             val body = "[[[\"مرحبا \",\"hello \"],[\"عالم\",\"world\"]]]".toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
