@@ -86,6 +86,11 @@ class TranslationTest {
         fragment.binding.footer.performClick()
         waitFor { fragment.binding.caption.text.toString() == "مرحبا عالم" }
         waitFor { HistoryRepository.instance.historyDao.all.contains(HistoryItem("Hello world", "مرحبا عالم")) }
+        // the history tab lists the saved pair
+        a.findViewById<View>(R.id.navigation_history).performClick()
+        idle()
+        val row = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.historyRV).getChildAt(0)
+        assertEquals("مرحبا عالم", row.findViewById<android.widget.TextView>(R.id.titleView).text.toString())
     }
 
     @Test fun outputLanguagePickedFromTheSheetAlsoAfterFiltering() {
