@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing and returns Unit, the same as ReturnUnitLambda, but with its own shared INSTANCE.
  */
-public final class ReturnUnitLambdaAlt extends Lambda implements Function0<Unit> {
+public final class ReturnUnitLambdaAlt extends Lambda<Unit> implements Function0<Unit> {
     public static final ReturnUnitLambdaAlt INSTANCE = new ReturnUnitLambdaAlt();
 
     public ReturnUnitLambdaAlt() {
