@@ -10,7 +10,7 @@ import com.facebook.ads.NativeAdListener;
 /**
  * Holds the NativeAd so that the loaded instance, not the callback's Ad, reaches onResult.
  */
-public final class FallbackAdListener implements NativeAdListener {
+public class FallbackAdListener implements NativeAdListener {
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
     public final NativeAd nativeAd;
 
