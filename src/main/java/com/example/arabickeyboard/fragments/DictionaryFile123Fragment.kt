@@ -482,8 +482,9 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
 
         val search = view.findViewById<ImageView>(R.id.dicSearch)
         search.setOnClickListener(DictionarySearchClickListener(this))
-        // The speaker reads the shown meaning aloud.
+        // The speaker reads the shown meaning aloud in its own language: Arabic in English mode.
         view.findViewById<ImageView>(R.id.dicSpeaker).setOnClickListener {
+            mTTS.language = if (isWordMode) Locale.UK else Locale("ar")
             mTTS.speak(view.findViewById<TextView>(R.id.dicOutPutText).text, TextToSpeech.QUEUE_FLUSH, null, "meaning")
         }
 

@@ -436,8 +436,9 @@ override fun onCreateInputView(): View {
 
             }
             // 13 is the carriage-return code; it is sent as an Enter key event rather than
-            // committed as a character.
+            // committed as a character, and the buffer keeps it as a line break.
             13 -> {
+                typedBuffer.append('\n')
                 sendKeyCode(KeyEvent.KEYCODE_ENTER)
             }
             -4963 -> {
@@ -522,6 +523,8 @@ override fun onCreateInputView(): View {
 //       This method is called when the input view is started. It initializes the keyboard view and sets the initial keyboard layout
 override fun onStartInputView(attribute: EditorInfo?, restarting: Boolean) {
     super.onStartInputView(attribute, restarting)
+    // Text typed into an earlier editor is not translated here.
+    if (!restarting) typedBuffer.setLength(0)
     // Key previews stay off on this view as well as after any theme is applied.
     keyboardView?.isPreviewEnabled = false
 

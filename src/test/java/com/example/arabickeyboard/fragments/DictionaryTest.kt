@@ -60,6 +60,10 @@ class DictionaryTest {
         assertEquals("مرحبا", view<TextView>(R.id.dicOutPutText).text.toString())
         val recent = app.getSharedPreferences("recent_pref", 0)
         assertEquals(1, recent.getInt("favorite_1", 0))
+        view<View>(R.id.dicSpeaker).performClick()
+        val fragment = a.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as DictionaryFile123Fragment
+        val tts = shadowOf(fragment.mTTS)
+        assertEquals("مرحبا" to "ar", tts.lastSpokenText to tts.currentLanguage?.language)
     }
 
     @Test fun arabicWordFoundWithEnglishMeaning() {

@@ -9,6 +9,10 @@ import android.os.Vibrator
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
 import android.widget.GridView
 import com.example.arabickeyboard.activity.DashboardActivity
 import com.example.arabickeyboard.activity.ThemeActivity
@@ -54,7 +58,7 @@ class ArabicIMEKeyboardTest {
         kb.onKey(13, null)
         idle()
         assertEquals("hi ضص\n", editor.text.toString())
-        assertEquals("hi ضص", kb.typedBuffer.toString())
+        assertEquals("hi ضص\n", kb.typedBuffer.toString())
         assertEquals(100L, shadowOf(kb.getSystemService(Vibrator::class.java)).milliseconds)
         // each switch key sits on the layout shown and brings up the next one
         val walk = listOf(-2 to kb.arabicNumericKeyboard, -10000 to kb.arabicKeyboard, -98 to kb.arabicShiftKeyboard,
@@ -146,6 +150,22 @@ class ArabicIMEKeyboardTest {
             kb.onKey(Keyboard.KEYCODE_DELETE, null)
             idle()
             assertEquals("hello worldمرحبا عالم", editor.text.toString())
+            // what is left in this editor stays behind; the next editor sends its own lines
+            type(kb, "good")
+            val next = EditText(editor.context).also { (editor.parent as ViewGroup).addView(it); it.requestFocus() }
+            val info = EditorInfo().apply { packageName = "com.example.mail" }
+            (kb.onCreateInputMethodInterface() as InputMethod).startInput(next.onCreateInputConnection(info), info)
+            type(kb, "day")
+            kb.onKey(13, null)
+            type(kb, "one")
+            click(kb, R.id.translator)
+            idle()
+            click(kb, R.id.translateText)
+            while (!next.text.endsWith(" ") && System.currentTimeMillis() < deadline + 10_000) {
+                Thread.sleep(50)
+                idle()
+            }
+            assertEquals("client=gtx&sl=ar&tl=en&dt=t&q=day~~one&ie=UTF-8&oe=UTF-8", queries[1])
         } finally {
             server.stop(0)
         }
