@@ -44,6 +44,13 @@ class ArabicIMEKeyboardTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun awaitTranslation(editor: EditText) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!editor.text.endsWith(" ") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
     private fun type(kb: ArabicIMEKeyboard, text: String) = text.forEach { kb.onKey(it.code, null) }
     private fun click(kb: ArabicIMEKeyboard, id: Int) = kb.inputViewLayout!!.findViewById<View>(id).performClick()
 
@@ -139,11 +146,7 @@ class ArabicIMEKeyboardTest {
             click(kb, R.id.swapLanguage)
             idle()
             click(kb, R.id.translateText)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!editor.text.endsWith(" ") && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-                idle()
-            }
+            awaitTranslation(editor)
             assertEquals("client=gtx&sl=en&tl=ar&dt=t&q=hello world&ie=UTF-8&oe=UTF-8", queries.single())
             assertEquals("hello worldمرحبا عالم ", editor.text.toString())
             // the buffer went out with the request: delete acts on the editor alone
@@ -161,10 +164,7 @@ class ArabicIMEKeyboardTest {
             click(kb, R.id.translator)
             idle()
             click(kb, R.id.translateText)
-            while (!next.text.endsWith(" ") && System.currentTimeMillis() < deadline + 10_000) {
-                Thread.sleep(50)
-                idle()
-            }
+            awaitTranslation(next)
             assertEquals("client=gtx&sl=ar&tl=en&dt=t&q=day~~one&ie=UTF-8&oe=UTF-8", queries[1])
         } finally {
             server.stop(0)
