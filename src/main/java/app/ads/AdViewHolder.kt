@@ -136,7 +136,6 @@ class AdViewHolder(
             } else {
                 bodyTv.visibility = View.INVISIBLE
             }
-            bodyTv.visibility = View.INVISIBLE
             adBinding.root.setNativeAd(admobNativeAd)
         }
     }

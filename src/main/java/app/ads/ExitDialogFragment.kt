@@ -131,7 +131,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
                 nativeAd,
                 NativeAdHelper.setHeadlineAfterAdvertiser(
                     adView,
-                    adBinding.body,
+                    adView.findViewById(R.id.ad_advertiser),
                     "null cannot be cast to non-null type android.widget.TextView"
                 ) as TextView
             ) == null

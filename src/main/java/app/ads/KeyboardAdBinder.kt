@@ -69,7 +69,7 @@ class KeyboardAdBinder(@JvmField val activity: MainActivity) : (Any?) -> Unit {
                 admobLayout.bodyView = admobLayout.findViewById(R.id.bannerAdmobBody)
                 admobLayout.callToActionView = admobLayout.findViewById(R.id.bannerAdmobActionBtn)
                 admobLayout.iconView = admobLayout.findViewById(R.id.bannerAdmobIcon)
-                admobLayout.advertiserView = admobLayout.findViewById(R.id.bannerAdmobBody)
+                admobLayout.advertiserView = admobLayout.findViewById(R.id.bannerAdmobAdvertiser)
                 
                 if (NativeAdHelper.setHeadlineAndGetBody(value, admobLayout.headlineView as TextView) == null) {
                     // INVISIBLE rather than GONE keeps the slot's space, so the banner's layout

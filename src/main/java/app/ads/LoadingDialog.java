@@ -20,9 +20,9 @@ public final class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Skips dismiss when the dialog is not showing or its activity is finishing, so repeated
+        // Skips dismiss when the dialog is not showing or its activity is destroyed, so repeated
         // or late calls do nothing.
-        if (isShowing() && !this.activity.isFinishing()) {
+        if (isShowing() && !this.activity.isDestroyed()) {
             super.dismiss();
         }
     }

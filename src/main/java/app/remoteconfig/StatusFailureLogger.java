@@ -11,7 +11,7 @@ public final class StatusFailureLogger implements com.google.android.gms.tasks.O
 
     @Override
     public final void onFailure(Exception exception) {
-        Log.d("remote_status", "Status is " + exception.getStackTrace());
+        Log.d("remote_status", "Status is " + Log.getStackTraceString(exception));
     }
 
     static {

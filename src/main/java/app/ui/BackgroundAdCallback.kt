@@ -50,7 +50,7 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                     if (NativeAdHelper.setHeadlineAndGetBody(
                             it,
                             NativeAdHelper.setHeadlineAfterAdvertiser(
-                                adView, adBinding.body,
+                                adView, adView.findViewById(R.id.ad_advertiser),
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView
                         ) == null

@@ -89,7 +89,7 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                     if (NativeAdHelper.setHeadlineAndGetBody(
                             it,
                             NativeAdHelper.setHeadlineAfterAdvertiser(
-                                adView, adBinding.body,
+                                adView, adView.findViewById(R.id.ad_advertiser),
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView
                         ) == null

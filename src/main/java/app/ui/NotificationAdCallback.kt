@@ -86,7 +86,7 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                     if (NativeAdHelper.setHeadlineAndGetBody(
                             it,
                             NativeAdHelper.setHeadlineAfterAdvertiser(
-                                adView, adBinding.body,
+                                adView, adView.findViewById(R.id.ad_advertiser),
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView
                         ) == null

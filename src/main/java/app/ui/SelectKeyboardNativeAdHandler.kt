@@ -83,9 +83,8 @@ class SelectKeyboardNativeAdHandler(private val keyboard: SelectKeyboard) : Func
             adView.bodyView = adView.findViewById(R.id.bannerAdmobBody)
             adView.callToActionView = adView.findViewById(R.id.bannerAdmobActionBtn)
             adView.iconView = adView.findViewById(R.id.bannerAdmobIcon)
-            // Body and advertiser share one view, so this later step decides its final text and
-            // visibility.
-            adView.advertiserView = adView.findViewById(R.id.bannerAdmobBody)
+            // The advertiser has its own view, so it neither hides nor replaces the body.
+            adView.advertiserView = adView.findViewById(R.id.bannerAdmobAdvertiser)
 
             (adView.headlineView as TextView).text = nativeAd.headline
             if (nativeAd.body == null) {

@@ -38,9 +38,8 @@ class ThemeActivityAdHandler(private val activity: ThemeActivity) : Function1<An
             binding.root.bodyView = binding.body
             binding.root.callToActionView = binding.actionButton
             binding.root.iconView = binding.appIcon
-            // Body and advertiser share one view, so the advertiser step below sets its final text
-            // and visibility.
-            binding.root.advertiserView = binding.body
+            // The advertiser has its own view, so it neither hides nor replaces the body.
+            binding.root.advertiserView = binding.root.findViewById(R.id.ad_advertiser)
 
             (binding.root.headlineView as TextView).text = nativeAd.headline
             // INVISIBLE keeps the banner's space when a value is null.

@@ -100,7 +100,7 @@ class HistoryNativeAdBinder(
         adView.callToActionView = binding.actionButton
         adView.iconView         = binding.appIcon
 
-        val headline = NativeAdHelper.setHeadlineAfterAdvertiser(adView, binding.body,
+        val headline = NativeAdHelper.setHeadlineAfterAdvertiser(adView, adView.findViewById(R.id.ad_advertiser),
             "null cannot be cast to non-null type android.widget.TextView") as TextView
         val body = NativeAdHelper.setHeadlineAndGetBody(admobNativeAd, headline)
         // Missing assets are made INVISIBLE rather than GONE, so the layout keeps its shape.

@@ -100,8 +100,8 @@ class SettingAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
                         adView.bodyView = adView.findViewById<View>(R.id.bannerAdmobBody)
                         adView.callToActionView = adView.findViewById<View>(R.id.bannerAdmobActionBtn)
                         adView.iconView = adView.findViewById<View>(R.id.bannerAdmobIcon)
-                        // The body view also serves as the advertiser view
-                        adView.advertiserView = adView.findViewById<View>(R.id.bannerAdmobBody)
+                        // The advertiser has its own view, so it neither hides nor replaces the body.
+                        adView.advertiserView = adView.findViewById<View>(R.id.bannerAdmobAdvertiser)
 
                         // A null body from the helper hides the body view. INVISIBLE keeps its
                         // space so the layout does not shift.
@@ -130,8 +130,6 @@ class SettingAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
                             NativeAdHelper.setIconDrawable(adView.iconView as ImageView, ad.icon.drawable, adView, 0)
                         }
 
-                        // advertiserView is the same view as bodyView. A null advertiser therefore
-                        // hides the body too, even after body text was set.
                         if (ad.advertiser == null)
                             adView.advertiserView.visibility = View.INVISIBLE
                         else {

@@ -91,7 +91,7 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                 if (NativeAdHelper.setHeadlineAndGetBody(
                         ad,
                         NativeAdHelper.setHeadlineAfterAdvertiser(
-                            adView, adBinding.body,
+                            adView, adView.findViewById(R.id.ad_advertiser),
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView
                     ) == null

@@ -134,7 +134,7 @@ class TranslationAdBinder(
                             item,
                             NativeAdHelper.setHeadlineAfterAdvertiser(
                                 adView,
-                                adBinding.body,
+                                adView.findViewById(R.id.ad_advertiser),
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView
                         )

@@ -109,10 +109,8 @@ class TranslationBannerAdBinder(
                         bodyView = findViewById(R.id.bannerAdmobBody)
                         callToActionView = findViewById(R.id.bannerAdmobActionBtn)
                         iconView = findViewById(R.id.bannerAdmobIcon)
-                        // Same id as bodyView, so the body and advertiser steps below act on one
-                        // TextView. The advertiser step runs last, so its visibility setting is
-                        // the one that remains.
-                        advertiserView = findViewById<TextView>(R.id.bannerAdmobBody)
+                        // The advertiser has its own view, so it neither hides nor replaces the body.
+                        advertiserView = findViewById<TextView>(R.id.bannerAdmobAdvertiser)
                     }
                     val body = NativeAdHelper.setHeadlineAndGetBody(item, admobView.headlineView as TextView)
                     if (body == null) {

@@ -1,5 +1,7 @@
 package app.ads.listeners;
 
+import static app.ads.AppUtilsKt.requireTagAndMessage;
+
 import android.content.Context;
 
 import com.facebook.ads.Ad;
@@ -10,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Facebook first, as FallbackAdListener; on an error the AdMob request is sent with admobId, and
- * its result reaches onResult through PriorityNativeListener.
+ * Facebook first, as FallbackAdListener; on an error the AdMob request is sent with admobId instead
+ * of reporting null, and its result reaches onResult through PriorityNativeListener.
  */
 public final class AdmobFallbackListener extends FallbackAdListener {
     public final Context context;
@@ -25,7 +27,9 @@ public final class AdmobFallbackListener extends FallbackAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        super.onError(ad, adError);
+        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+                .append(priority)
+                .append(" FB Native Ad Failed, Native Ad Request sent to load").toString());
         NativeAdLoader.INSTANCE.loadNativeAdWithCallback(tag, context, admobId, 1, new PriorityNativeListener(onResult, tag, priority));
     }
 }

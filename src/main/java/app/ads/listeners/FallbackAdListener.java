@@ -47,6 +47,7 @@ public class FallbackAdListener implements NativeAdListener {
         requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority)
                 .append(" FB Native Ad Failed, Native Ad Request sent to load").toString());
+        onResult.invoke(null);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Avoid dismissing while the owning activity is finishing
-        if (isShowing() && !activity.isFinishing()) {
+        // Avoid dismissing once the owning activity is destroyed
+        if (isShowing() && !activity.isDestroyed()) {
             super.dismiss();
         }
     }

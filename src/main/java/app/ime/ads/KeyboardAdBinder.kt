@@ -97,9 +97,8 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
         adView.bodyView         = adView.findViewById(R.id.bannerAdmobBody)
         adView.callToActionView = adView.findViewById(R.id.bannerAdmobActionBtn)
         adView.iconView         = adView.findViewById(R.id.bannerAdmobIcon)
-        // advertiserView and bodyView are the same TextView. The advertiser step runs after the
-        // body step and has the final say. When advertiser is null it makes that shared view INVISIBLE.
-        adView.advertiserView   = adView.findViewById(R.id.bannerAdmobBody)
+        // The advertiser has its own view, so it neither hides nor replaces the body.
+        adView.advertiserView   = adView.findViewById(R.id.bannerAdmobAdvertiser)
 
         val firstHeadline: TextView = adView.headlineView as TextView
         val subline = NativeAdHelper.setHeadlineAndGetBody(admobNativeAd, firstHeadline)

@@ -120,7 +120,7 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
                             nativeAdView.bodyView = adView.adBody
                             nativeAdView.callToActionView = adView.actionBtn
                             nativeAdView.iconView = adView.adAppIcon
-                            nativeAdView.advertiserView = adView.adBody
+                            nativeAdView.advertiserView = nativeAdView.findViewById(R.id.adAdvertiser)
                             (nativeAdView.headlineView as TextView).text = nativeAd.headline
                             // INVISIBLE rather than GONE keeps the missing asset's space, so the
                             // other views do not shift.

@@ -73,8 +73,8 @@ class HomeFragment : Fragment() , View.OnClickListener{
             adView.bodyView = adViewRootLayout.body
             adView.callToActionView = adViewRootLayout.actionButton
             adView.iconView = adViewRootLayout.appIcon
-            // The advertiser text shares the body view
-            adView.advertiserView = adViewRootLayout.body
+            // The advertiser has its own view, so it neither hides nor replaces the body.
+            adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
             (adView.headlineView as TextView).text = ad.headline
 
             // Set body

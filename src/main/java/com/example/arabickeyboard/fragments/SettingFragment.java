@@ -297,10 +297,10 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
             binding.container.setVisibility(View.GONE);
         }
 
-        // The keyboard native ad is requested on every view creation, with DEFAULT_INT and 2 as
-        // its priority arguments.
+        // Unless ads are removed, the keyboard native ad is requested on every view creation, with
+        // DEFAULT_INT and 2 as its priority arguments.
         Context context6 = getContext();
-        if (context6 != null) {
+        if (context6 != null && !getSettingViewModel().isAdsRemoved()) {
             AppUtilsKt.loadNativeAdWithFallback(
                     context6,
                     "Keybord_Native",

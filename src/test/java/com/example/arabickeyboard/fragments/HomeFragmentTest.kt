@@ -6,9 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import app.ads.admobNativeAd
+import app.ui.binding.AdmobBannerBinding
 import com.example.arabickeyboard.activity.DashboardActivity
 import com.example.arabickeyboard.activity.ThemeActivity
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard
@@ -77,5 +80,17 @@ class HomeFragmentTest {
         click(R.id.rateBtn)
         ShadowDialog.getLatestDialog().findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         assertEquals(Intent.ACTION_SEND, shadowOf(dashboard).nextStartedActivity.action)
+    }
+
+    @Test fun nativeAdShowsItsBodyWithOrWithoutAnAdvertiser() {
+        val home = dashboard.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as HomeFragment
+        for (advertiser in listOf(null, "Acme")) {
+            val frame = FrameLayout(dashboard)
+            val adBinding = AdmobBannerBinding.inflate(dashboard.layoutInflater, frame, false)
+            HomeFragment.bindAdMobNativeAd(home, admobNativeAd("Speak to type", advertiser), adBinding, frame)
+            assertEquals(View.VISIBLE, adBinding.body.visibility)
+            assertEquals("Speak to type", adBinding.body.text.toString())
+            assertEquals(advertiser != null, adBinding.adView.advertiserView.visibility == View.VISIBLE)
+        }
     }
 }

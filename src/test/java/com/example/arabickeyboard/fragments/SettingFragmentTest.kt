@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.example.arabickeyboard.activity.BackgroundActivity
 import com.example.arabickeyboard.activity.DashboardActivity
 import com.example.arabickeyboard.activity.ThemeActivity
+import app.remoteconfig.RemoteConfigRepository
 import com.example.arabickeyboard.keyboardOn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +81,13 @@ class SettingFragmentTest {
         assertEquals(ThemeActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
         dashboard.findViewById<View>(R.id.wallpapersTVSettings).performClick()
         assertEquals(BackgroundActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun adsRemovedRequestsNoKeyboardAd() {
+        GlobalContext.get().get<RemoteConfigRepository>().premiumStatus.value = true
+        val dashboard = settingsTab()
+        // No request is made, so no empty answer comes back to hide the keyboard ad's frame.
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.nativeAdLayout).visibility)
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.settingBanner).visibility)
     }
 }
