@@ -11,12 +11,12 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  */
 class FirstLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         parent.getItemAtPosition(position)
         if (keyboard.themeApplied || !keyboard.themeApplied) {
             // reset text colour on the spinner
-            val spinnerView = keyboard.leftSpinner!!.getChildAt(0) as TextView
-            spinnerView.setTextColor(keyboard.resources.getColor(R.color.black))
+            val spinnerView = keyboard.leftSpinner!!.getChildAt(0) as TextView?
+            spinnerView?.setTextColor(keyboard.resources.getColor(R.color.black))
         }
         // languageList must match the spinner's entries, because get(position) is unchecked. The
         // result is null when the list is null.

@@ -11,12 +11,12 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  */
 class SecondLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         parent.getItemAtPosition(position)
         if (keyboard.themeApplied || !keyboard.themeApplied) {
             // Child 0 is the spinner's displayed item. rightSpinner must be non-null here.
-            val spinnerView = keyboard.rightSpinner!!.getChildAt(0) as TextView
-            spinnerView.setTextColor(keyboard.resources.getColor(R.color.black))
+            val spinnerView = keyboard.rightSpinner!!.getChildAt(0) as TextView?
+            spinnerView?.setTextColor(keyboard.resources.getColor(R.color.black))
         }
         // secondLanguageList must match the spinner's entries, because get(position) is unchecked.
         // The result is null when the list is null.

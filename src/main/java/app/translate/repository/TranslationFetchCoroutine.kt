@@ -54,11 +54,12 @@ class TranslationFetchCoroutine(
                 InputStreamReader(urlConnection.inputStream)
             )
             var sCurrentLine: String?
-            while (br.readLine().also { sCurrentLine = it } != null) {
-                sb3.append(sCurrentLine)
+            br.use {
+                while (br.readLine().also { sCurrentLine = it } != null) {
+                    sb3.append(sCurrentLine)
+                }
             }
             Log.e("TAG", "callUrlAndParseResult: sb3 $sb3")
-            br.close()
             // The translated segments are the first items of the arrays in the first entry
             try {
                 // On a parse failure the result keeps any segments appended so far, so it may be

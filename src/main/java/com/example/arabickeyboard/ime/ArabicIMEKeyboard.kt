@@ -307,11 +307,9 @@ override fun onCreateInputView(): View {
     // Only FileNotFoundException falls back to the bundled drawable; any other exception from
     // opening the stream propagates.
     customBackground = try {
-        Drawable.createFromStream(
-            contentResolver.openInputStream(
-                backgroundUri!!
-            ), backgroundUri.toString()
-        )
+        contentResolver.openInputStream(
+            backgroundUri!!
+        ).use { Drawable.createFromStream(it, backgroundUri.toString()) }
     } catch (e: FileNotFoundException) {
         resources.getDrawable(R.drawable.emoji_261d)
     }

@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.GridView
 import com.example.arabickeyboard.activity.DashboardActivity
 import com.example.arabickeyboard.activity.ThemeActivity
+import com.example.arabickeyboard.keyboardOn
 import com.example.arabickeyboard.startKeyboard
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -169,6 +170,15 @@ class ArabicIMEKeyboardTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test fun languagesPickedBeforeTheSpinnersAreLaidOutAreKept() {
+        val kb = keyboardOn()
+        kb.onCreateInputView()
+        // a spinner that has no item view yet reports its selection with a null view
+        kb.leftSpinner!!.onItemSelectedListener!!.onItemSelected(kb.leftSpinner, null, 2, 2)
+        kb.rightSpinner!!.onItemSelectedListener!!.onItemSelected(kb.rightSpinner, null, 15, 15)
+        assertEquals("en" to "ar", kb.lastText to kb.lastPackageName)
     }
 
     @Test fun withoutNetworkVoiceAndTranslationDoNothing() {
