@@ -78,23 +78,24 @@ class LanguageAdapter(@JvmField val allLanguages:List<LanguageEntities>,private 
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val query = charSequence.toString()
                 val list: MutableList<LanguageEntities> = ArrayList()
+                val matches: List<LanguageEntities>
 
                 // Filtering logic based on the query
                 if (query.isEmpty()) {
-                    filteredLanguages = allLanguages
+                    matches = allLanguages
                 } else {
                     for (item in allLanguages) {
                         if (item.name.toLowerCase().contains(query.toLowerCase())) {
                             list.add(item)
                         }
                     }
-                    filteredLanguages = list
+                    matches = list
                 }
 
-                // The same list is also assigned to filteredLanguages above. publishResults
-                // assigns it again.
+                // This runs on the filter's own thread, so the shown list is left alone here;
+                // publishResults swaps it in on the main thread.
                 val filterResults = FilterResults()
-                filterResults.values = filteredLanguages
+                filterResults.values = matches
                 return filterResults
             }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
+import android.widget.Filter
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.banner.LanguageListFragment
 import app.settings.LanguageAdapter
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 import translate.TranslateServer
 import java.time.Duration
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class TranslationTest {
@@ -100,6 +102,12 @@ class TranslationTest {
         val sheet = fragment.childFragmentManager.findFragmentByTag("LanguageListFragment") as LanguageListFragment
         val list = sheet.binding.list
         waitFor { list.adapter != null }
+        // Android filters on a worker thread (Robolectric's Filter runs inline): the rows stay until published
+        val adapter = list.adapter as LanguageAdapter
+        val filter = adapter.filter
+        val filtering = Filter::class.java.getDeclaredMethod("performFiltering", CharSequence::class.java)
+        thread { filtering.apply { isAccessible = true }.invoke(filter, "arab") }.join()
+        assertEquals(adapter.allLanguages, adapter.filteredLanguages)
         fun onlyRow(): SpeechItemBinding {
             waitFor { (list.adapter as LanguageAdapter).filteredLanguages.size == 1 }
             list.measure(0, 0); list.layout(0, 0, 1000, 1000)
