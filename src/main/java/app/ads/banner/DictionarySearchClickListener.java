@@ -64,8 +64,8 @@ public final class DictionarySearchClickListener implements View.OnClickListener
                 }
                 fragment.searchClickCount = 0;
             }
-            // Word mode searches the word input and then clears it. Otherwise searchWord is taken
-            // from the history input, which is not cleared.
+            // Word mode searches the word input and then clears it. Otherwise searchWord is also
+            // taken from the word input, the one filled here, which is not cleared.
             if (DictionaryFile123Fragment.isWordMode) {
                 fragment.searchWord = fragment.binding.wordInput.getText().toString();
                 fragment.isHistoryWord = false;
@@ -73,7 +73,7 @@ public final class DictionarySearchClickListener implements View.OnClickListener
                 fragment.binding.wordInput.setText("");
                 return;
             }
-            word = fragment.binding.historyInput.getText().toString();
+            word = fragment.binding.wordInput.getText().toString();
         }
         fragment.searchWord = word;
         fragment.isHistoryWord = true;

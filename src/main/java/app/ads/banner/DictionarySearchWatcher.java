@@ -63,6 +63,7 @@ public final class DictionarySearchWatcher implements TextWatcher {
                             cursor.moveToNext();
                             index++;
                         }
+                        cursor.close();
                         Context context = fragment.getContext();
                         ArrayAdapter<String> adapter;
                         if (context == null) {

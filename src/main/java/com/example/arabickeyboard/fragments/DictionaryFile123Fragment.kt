@@ -42,6 +42,7 @@ import d.c.a.di.StateFlags
 import app.ads.isNetworkAvailable
 import app.ads.loadNativeAdWithFallback
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,8 +53,9 @@ import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Implements CoroutineScope with a context that is always Dispatchers.IO, so every bare launch
- * here starts off the main thread, and UI work has to switch to Dispatchers.Main explicitly.
+ * Implements CoroutineScope with Dispatchers.IO and a job cancelled in onDestroy, so every bare
+ * launch here starts off the main thread, UI work has to switch to Dispatchers.Main explicitly,
+ * and a search still running when the fragment is destroyed does not reach its views.
  */
 class DictionaryFile123Fragment : Fragment(), CoroutineScope {
     val mainViewModel: MainViewModel by sharedViewModel()
@@ -198,6 +200,8 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
             val wordE = cursor.getString(1)
 
             val currentWordE = capitalizeWord(wordE)
+            cursor.close()
+            dbManager.openHelper.close()
 
 
         } catch (ex: Exception) {
@@ -392,11 +396,13 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
         }
     }
 
+    private val job = Job()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO
+        get() = Dispatchers.IO + job
 
     override fun onDestroy() {
         super.onDestroy()
+        job.cancel()
         // Reset so a later instance starts with the non-Arabic field assumed visible until the
         // spinner sets it again.
         StateFlags.flag = false
@@ -404,6 +410,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mTTS.shutdown()
     }
 
     override fun onStop() {
@@ -545,11 +552,12 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
                 while (!cursor.isAfterLast) {
                     meanings += cursor.getString(1)
                     cursor.moveToNext()
-                    if (!cursor.isLast) {
+                    if (!cursor.isAfterLast) {
                         meanings += ", "
                     }
                 }
             }
+            cursor?.close()
         } catch (exception: Exception) {
         }
     }

@@ -4,13 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.Spinner
 import android.widget.TextView
+import app.ads.banner.DictionarySearchWatcher
 import app.cache.DictionaryDatabaseHelper
 import com.example.arabickeyboard.activity.DashboardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCloseGuard
 import org.robolectric.shadows.ShadowToast
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 import java.time.Duration
@@ -26,6 +31,7 @@ import java.time.Duration
 class DictionaryTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var a: DashboardActivity
+    private lateinit var screen: ActivityController<DashboardActivity>
 
     @After fun tearDown() { stopKoin() }
 
@@ -39,7 +45,8 @@ class DictionaryTest {
     /** Waits for the start-up copy of the dictionary, then opens the dashboard's dictionary tab. */
     private fun openDictionary(english: Boolean = false) {
         waitFor { app.getSharedPreferences("calib_pref", 0).contains("dbVersion") }
-        a = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        a = screen.get()
         view<View>(R.id.navigation_dictionary).performClick()
         idle(2_500) // the search button's two-second window counts from a clock that starts near zero here
         if (english) { view<Spinner>(R.id.spinner).setSelection(1, false); idle(100) }
@@ -87,6 +94,43 @@ class DictionaryTest {
         field.onItemClickListener.onItemClick(null, null, 11, 0)
         waitFor { view<TextView>(R.id.dicOutPutText).text.isNotEmpty() }
         assertEquals("مرحبا", view<TextView>(R.id.dicOutPutText).text.toString())
+    }
+
+    @Test fun firstLetterLeavesNoCursorOpen() {
+        openDictionary(english = true)
+        val open = { ShadowCloseGuard.getErrors().count { e -> e.stackTrace.any { it.className == DictionarySearchWatcher::class.java.name } } }
+        val before = open()
+        view<AutoCompleteTextView>(R.id.suggestions).setText("h")
+        assertEquals(before, open())
+    }
+
+    @Test fun keyboardSearchActionLooksTheWordUp() {
+        openDictionary(english = true)
+        view<AutoCompleteTextView>(R.id.suggestions).apply { setText("hello") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { view<TextView>(R.id.dicOutPutText).text.isNotEmpty() }
+        assertEquals("مرحبا", view<TextView>(R.id.dicOutPutText).text.toString())
+    }
+
+    @Test fun wordTypedBeforeSwitchingToEnglishIsLookedUp() {
+        openDictionary()
+        view<AutoCompleteTextView>(R.id.input).setText("hello")
+        view<Spinner>(R.id.spinner).setSelection(1, false); idle(100)
+        search(R.id.suggestions, "")
+        assertEquals("مرحبا", view<TextView>(R.id.dicOutPutText).text.toString())
+    }
+
+    @Test fun searchEndingAfterTheScreenClosesIsDropped() {
+        openDictionary(english = true)
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            view<AutoCompleteTextView>(R.id.suggestions).setText("hello")
+            view<View>(R.id.dicSearch).performClick()
+            screen.pause().stop().destroy()
+            repeat(20) { Thread.sleep(50); idle() }
+        } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        assertNull(crash)
     }
 
     @Test fun speechResultFillsTheShownField() {
