@@ -168,8 +168,11 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
 
         RemoteConfigModel remoteConfig = this.getRemoteConfigViewModel().remoteConfig;
         RemoteAdDetails allPhrasesNativeAdMetaData = remoteConfig != null ? remoteConfig.getHistoryNativeAd() : null;
-        // The adapter is filled and notified only when remote config has a history native ad
-        // entry.
+        // The adapter is always filled and notified; when config has no history native ad entry,
+        // adDetails stands in for it.
+        if (allPhrasesNativeAdMetaData == null) {
+            allPhrasesNativeAdMetaData = this.getRemoteConfigViewModel().adDetails;
+        }
         if (allPhrasesNativeAdMetaData != null) {
             Context listContext = this.getContext();
             if (listContext != null) {
@@ -199,8 +202,8 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                     // An ad goes before every item whose index is a nonzero multiple of
                     // adAfterCount. With adAfterCount 3 and 7 items the order is H0 H1 H2 Ad H3 H4
                     // H5 Ad H6. There is never an ad at the top or after the last item. Ads also
-                    // require show and a network connection.
-                    if (show && isNetworkAvailable && index != 0 && index % adAfterCount == 0) {
+                    // require show, a positive adAfterCount and a network connection.
+                    if (show && isNetworkAvailable && index != 0 && adAfterCount > 0 && index % adAfterCount == 0) {
                         listAdapter.items.add(new HistoryAdapter.HistoryNativeAdItem(tag, null, priority));
                     }
                     listAdapter.items.add(listAdapter.new HistoryItem(item));

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.viewmodel.MainViewModel
 import com.example.arabickeyboard.activity.DashboardActivity
 import com.example.arabickeyboard.database.roomdatabase.HistoryDatabase
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -39,9 +40,10 @@ class HistoryFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Saves the pairs through the DAO the translation screen writes with, then taps the dashboard's history tab. */
-    private fun openHistory(vararg pairs: Pair<String, String>): DashboardActivity {
+    private fun openHistory(vararg pairs: Pair<String, String>, config: (MainViewModel) -> Unit = {}): DashboardActivity {
         pairs.forEach { dao.insert(HistoryItem(it.first, it.second)) }
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        config(dashboard.viewModelLazy.value)
         dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_history
         idle()
         assertEquals(R.id.navigation_history, dashboard.navController.currentDestination!!.id)
@@ -58,6 +60,11 @@ class HistoryFragmentTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(listOf("hello", "marhaba", "book", "kitab"),
             (0..1).flatMap { listOf(text(list.getChildAt(it), R.id.subtitleView), text(list.getChildAt(it), R.id.titleView)) })
+    }
+
+    @Test fun rowsAreListedWithoutAHistoryAdEntryOrAdInterval() {
+        assertEquals(2, rows(openHistory("hello" to "marhaba", "book" to "kitab") { it.remoteConfig = null }).adapter!!.itemCount)
+        assertEquals(2, rows(openHistory { it.remoteConfig!!.historyNativeAd.adAfterCount = 0 }).adapter!!.itemCount)
     }
 
     @Test fun emptyHistoryShowsEmptyText() {
