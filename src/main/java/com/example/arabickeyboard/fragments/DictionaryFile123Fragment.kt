@@ -582,7 +582,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
      * suggestions field with "en-GB". Other positions change nothing.
      */
     inner class LanguageSpinnerListener:AdapterView.OnItemSelectedListener{
-        override fun onItemSelected(adapter: AdapterView<*>?, view: View, position: Int, id: Long) {
+        override fun onItemSelected(adapter: AdapterView<*>?, view: View?, position: Int, id: Long) {
             when (position) {
                 1 -> {
                     run {
