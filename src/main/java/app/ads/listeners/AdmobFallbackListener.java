@@ -1,11 +1,7 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
-
 import android.content.Context;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 
 import kotlin.Unit;
@@ -26,10 +22,7 @@ public final class AdmobFallbackListener extends FallbackAdListener {
     }
 
     @Override
-    public void onError(Ad ad, AdError adError) {
-        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
-                .append(priority)
-                .append(" FB Native Ad Failed, Native Ad Request sent to load").toString());
+    protected void onFacebookFailed() {
         NativeAdLoader.INSTANCE.loadNativeAdWithCallback(tag, context, admobId, 1, new PriorityNativeListener(onResult, tag, priority));
     }
 }

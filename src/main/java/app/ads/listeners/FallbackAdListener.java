@@ -47,6 +47,14 @@ public class FallbackAdListener implements NativeAdListener {
         requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority)
                 .append(" FB Native Ad Failed, Native Ad Request sent to load").toString());
+        onFacebookFailed();
+    }
+
+    /**
+     * The last step of the chain: no ad is reported. AdmobFallbackListener sends its AdMob request
+     * here instead.
+     */
+    protected void onFacebookFailed() {
         onResult.invoke(null);
     }
 
