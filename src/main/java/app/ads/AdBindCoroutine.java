@@ -55,17 +55,17 @@ public final class AdBindCoroutine extends g.o.j.a.h_2 implements kotlin.jvm.fun
                 // The layout is inflated without being attached to adfram; the frame is passed on
                 // separately with the binding.
                 AdmobBannerBinding inflate = AdmobBannerBinding.inflate(LayoutInflater.from(adViewHolder.binding.adfram.getContext()), adViewHolder.binding.adfram, false);
-                g.q.b.g_2.d(inflate, "inflate(LayoutInflater.f…), binding.adfram, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…), binding.adfram, false)");
                 com.google.android.gms.ads.nativead.NativeAd admobAd = (com.google.android.gms.ads.nativead.NativeAd) ad;
                 FrameLayout frameLayout = adViewHolder.binding.adfram;
-                g.q.b.g_2.d(frameLayout, "binding.adfram");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adfram");
                 AdViewHolder.Companion.bindAdmobAd(adViewHolder, adViewHolder, admobAd, inflate, frameLayout);
             } else if (ad instanceof NativeAd) {
                 FbNativeAdBinding inflate2 = FbNativeAdBinding.inflate(LayoutInflater.from(adViewHolder.binding.adfram.getContext()), adViewHolder.binding.adfram, false);
-                g.q.b.g_2.d(inflate2, "inflate(LayoutInflater.f…), binding.adfram, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f…), binding.adfram, false)");
                 NativeAd nativeAd = (NativeAd) ad;
                 FrameLayout frameLayout2 = adViewHolder.binding.adfram;
-                g.q.b.g_2.d(frameLayout2, "binding.adfram");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.adfram");
                 AdViewHolder.Companion.bindFacebookAd(adViewHolder, adViewHolder, nativeAd, inflate2, frameLayout2);
             }
         }

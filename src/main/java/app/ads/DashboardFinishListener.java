@@ -16,7 +16,7 @@ public final class DashboardFinishListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExitDialogFragment host = this.host;
         Object pendingAd = ExitDialogFragment.pendingAd;
-        g.q.b.g_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // Acts only while the host activity exists and is not already finishing; the cast assumes
         // that activity is a DashboardActivity.
         Activity activity = host.getActivity();

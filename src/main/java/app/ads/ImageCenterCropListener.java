@@ -8,8 +8,8 @@ public final class ImageCenterCropListener implements ViewGroup.OnHierarchyChang
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
         // Each ImageView added to this parent adjusts its bounds and center-crops; any exception
         // is swallowed so adding the child still goes ahead.
         try {
@@ -23,7 +23,7 @@ public final class ImageCenterCropListener implements ViewGroup.OnHierarchyChang
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
     }
 }

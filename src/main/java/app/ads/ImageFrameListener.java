@@ -7,8 +7,8 @@ import android.widget.ImageView;
 public final class ImageFrameListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
     public void onChildViewAdded(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
         try {
             // ImageViews added here adjust their bounds and center-crop; any exception is
             // swallowed so the child is still added normally.
@@ -22,7 +22,7 @@ public final class ImageFrameListener implements ViewGroup.OnHierarchyChangeList
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
     }
 }

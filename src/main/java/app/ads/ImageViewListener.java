@@ -7,8 +7,8 @@ import android.widget.ImageView;
 public final class ImageViewListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
     public void onChildViewAdded(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
         try {
             // Added ImageViews adjust their bounds and are center-cropped; an exception is
             // swallowed rather than stopping the child from being added.
@@ -22,7 +22,7 @@ public final class ImageViewListener implements ViewGroup.OnHierarchyChangeListe
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
     }
 }

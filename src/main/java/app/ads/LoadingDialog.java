@@ -14,7 +14,7 @@ public final class LoadingDialog extends Dialog {
 
     public LoadingDialog(Activity activity) {
         super(activity);
-        g.q.b.g_2.e(activity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity host = this.mainActivity;
         boolean wasOpened = MainActivity.settingsOpened;
-        g.q.b.g_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // The flag is static and set before the settings screen opens; any result comes back with
         // request code 0.
         MainActivity.settingsOpened = true;

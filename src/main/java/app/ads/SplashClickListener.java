@@ -17,7 +17,7 @@ public final class SplashClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         com.example.arabickeyboard.SplashScreen host = this.splashScreen;
         int i = com.example.arabickeyboard.SplashScreen.INITIAL_VALUE;
-        g.q.b.g_2.e(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         InterstitialAdManager manager = InterstitialAdManager.getInstance();
         // Every click hands the shared interstitial manager a new SplashRouter for this screen, so
         // what happens after the ad is up to that router.

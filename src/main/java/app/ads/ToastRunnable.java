@@ -16,7 +16,7 @@ public final class ToastRunnable implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        g.q.b.g_2.e(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
         Toast makeText = Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT);
         makeText.show();
     }

@@ -23,7 +23,7 @@ import d.d.b.b.a.y.b.h1;
 import d.d.b.b.h.a.r43;
 import d.d.b.b.h.g.l0;
 
-import g.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class NativeAdHelper {
      * target is emptied first, so afterwards its only child is nativeAd.
      */
     public static void attachAdView(NativeAdView adView, String variant, FrameLayout target, NativeAdView nativeAd) {
-        g_2.d(adView, variant);
+        Intrinsics.checkNotNullExpressionValue(adView, variant);
         target.removeAllViews();
         target.addView(nativeAd);
     }

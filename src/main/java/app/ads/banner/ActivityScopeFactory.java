@@ -12,11 +12,11 @@ public final class ActivityScopeFactory extends g.q.b.h_2 implements kotlin.jvm.
     @Override
     public Object invoke() {
         ComponentActivity activity = this.$this_activityViewModel.requireActivity();
-        g.q.b.g_2.d(activity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         androidx.fragment.app.FragmentActivity fragmentActivity = this.$this_activityViewModel.requireActivity();
-        g.q.b.g_2.e(activity, "storeOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "storeOwner");
         androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
-        g.q.b.g_2.d(viewModelStore, "storeOwner.viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(activity, fragmentActivity);
     }
 

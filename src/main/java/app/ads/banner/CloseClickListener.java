@@ -13,7 +13,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment = this.this$0;
         int i = LanguageListFragment.INITIAL_ID;
-        g.q.b.g_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }
 

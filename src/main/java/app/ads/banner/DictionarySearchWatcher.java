@@ -24,20 +24,20 @@ public final class DictionarySearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        g.q.b.g_2.e(editable,"editable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable,"editable");
         // Whitespace-only input counts as empty, so typing only spaces clears the suggestions text
         // instead of searching.
-        if (g.q.b.g_2.a(editable.toString().trim(),"")){
+        if (kotlin.jvm.internal.Intrinsics.areEqual(editable.toString().trim(),"")){
             SearchBinding binding = fragment.binding;
             if (binding == null) {
-                g.q.b.g_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Raises NullPointerException when the fragment has no binding yet.
                 throw null;
             }
             binding.suggestions.getText().clear();
         }else{
             String word = editable.toString();
-            g.q.b.g_2.e(word, "word");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "word");
             try {
                 // suggestions are only looked up for the first typed letter
                 if (word.length() == 1) {
@@ -58,7 +58,7 @@ public final class DictionarySearchWatcher implements TextWatcher {
                         cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {
                             String[] words = fragment.englishWords;
-                            g.q.b.g_2.c(words);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(words);
                             words[index] = cursor.getString(1);
                             cursor.moveToNext();
                             index++;
@@ -72,12 +72,12 @@ public final class DictionarySearchWatcher implements TextWatcher {
                             adapter = null;
                         } else {
                             String[] words = fragment.englishWords;
-                            g.q.b.g_2.c(words);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(words);
                             adapter = new ArrayAdapter<>(context, R.layout.textview_layout, R.id.txtview, words);
                         }
                         SearchBinding binding = fragment.binding;
                         if (binding == null) {
-                            g.q.b.g_2.k("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.suggestions.setAdapter(adapter);
@@ -100,13 +100,13 @@ public final class DictionarySearchWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        g.q.b.g_2.e(charSequence,"charSequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence,"charSequence");
 
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        g.q.b.g_2.e(charSequence,"charSequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence,"charSequence");
     }
 
     public DictionarySearchWatcher(DictionaryFile123Fragment fragment) {

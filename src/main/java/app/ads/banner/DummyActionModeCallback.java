@@ -11,24 +11,24 @@ import android.view.MenuItem;
 public final class DummyActionModeCallback implements ActionMode.Callback {
 
     public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
-        g.q.b.g_2.e(actionMode, "actionMode");
-        g.q.b.g_2.e(menuItem, "menuItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionMode, "actionMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         return false;
     }
 
     public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-        g.q.b.g_2.e(actionMode, "actionMode");
-        g.q.b.g_2.e(menu, "menu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionMode, "actionMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
         return false;
     }
 
     public void onDestroyActionMode(ActionMode actionMode) {
-        g.q.b.g_2.e(actionMode, "actionMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionMode, "actionMode");
     }
 
     public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        g.q.b.g_2.e(actionMode, "actionMode");
-        g.q.b.g_2.e(menu, "menu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionMode, "actionMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
         return false;
     }
 }

@@ -10,9 +10,9 @@ public final class FragmentScopeFactory extends g.q.b.h_2 implements kotlin.jvm.
     @Override
     public Object invoke() {
         androidx.fragment.app.Fragment storeOwner = this.$this_viewModel;
-        g.q.b.g_2.e(storeOwner, "storeOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         androidx.lifecycle.ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        g.q.b.g_2.d(viewModelStore, "storeOwner.viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner, storeOwner);
     }
 

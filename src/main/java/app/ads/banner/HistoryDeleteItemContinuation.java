@@ -31,7 +31,7 @@ public final class HistoryDeleteItemContinuation extends g.o.j.a.h_2 implements 
         Toast.makeText(context, (CharSequence)"Item Deleted", Toast.LENGTH_SHORT).show();
         RecyclerView.Adapter adapter = this.fragment.adapter;
         if (adapter == null) {
-            g.q.b.g_2.k("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 public final class ImageScaleHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
     public void onChildViewAdded(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
         try {
             if(child instanceof ImageView) {
                 ((ImageView)child).setAdjustViewBounds(true);
@@ -25,7 +25,7 @@ public final class ImageScaleHierarchyListener implements ViewGroup.OnHierarchyC
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
     }
 }

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
 
     public void onChildViewAdded(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
 
         try {
             if (child instanceof ImageView) {
@@ -27,7 +27,7 @@ public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeList
     }
 
     public void onChildViewRemoved(View parent, View child) {
-        g.q.b.g_2.e(parent, "parent");
-        g.q.b.g_2.e(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
     }
 }

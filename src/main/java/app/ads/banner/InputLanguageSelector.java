@@ -16,16 +16,16 @@ public final class InputLanguageSelector extends g.q.b.h_2 implements kotlin.jvm
     @Override
     public Object invoke(Object o) {
         LanguageEntities languageEntities = (LanguageEntities) o;
-        g.q.b.g_2.e(languageEntities, "it");
-        g.q.b.g_2.e(languageEntities.getName(), "<set-?>");
-        g.q.b.g_2.e(languageEntities.getCode(), "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntities, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntities.getName(), "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntities.getCode(), "<set-?>");
         this.fragment.getPreferences().putString("translationInputLangNameCon", languageEntities.getName());
         this.fragment.getPreferences().putString("translationInputLangCodeCon", languageEntities.getCode());
         this.fragment.inputLangName = languageEntities.getName();
         this.fragment.inputLangCode = languageEntities.getCode();
         MainDrawerBinding binding = this.fragment.binding;
         if (binding == null) {
-            g.q.b.g_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Preferences and fragment fields are already changed when this is thrown.
             throw null;
         }

@@ -108,7 +108,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
   @Override
   public View onCreateView(
       LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    g.q.b.g_2.e(layoutInflater, "inflater");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     View inflate = layoutInflater.inflate(
         R.layout.fragment_languages, viewGroup, false);
     // id of the view being looked up, reported if it is missing
@@ -172,7 +172,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
                         }
 
                         SearchHeaderBinding binding = this.binding;
-                        g.q.b.g_2.c(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         ConstraintLayout constraintLayout8 = binding.rootView;
                         return constraintLayout8;
                       }
@@ -200,11 +200,11 @@ public final class LanguageListFragment extends com.google.android.material.bott
 
   @Override
   public void onEntityClick(LanguageEntities languageEntities, int i) {
-    g.q.b.g_2.e(languageEntities, "languageEntity");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntities, "languageEntity");
     // Selection and dismissal run 300 ms after the tap, on the calling thread's looper. A thread
     // with no looper yields null here.
     Looper mainLooper = Looper.myLooper();
-    g.q.b.g_2.c(mainLooper);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(mainLooper);
     (new Handler(mainLooper))
         .postDelayed(new LanguageSelectRunnable(this, languageEntities, allLanguageData.indexOf(languageEntities)), 300L);
   }
@@ -212,26 +212,26 @@ public final class LanguageListFragment extends com.google.android.material.bott
   @Override
   public void onViewCreated(View view, Bundle bundle) {
     try {
-      g.q.b.g_2.e(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       SearchHeaderBinding searchHeaderBinding = this.binding;
-      g.q.b.g_2.c(searchHeaderBinding);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding);
       RecyclerView recyclerView = searchHeaderBinding.list;
       recyclerView.setHasFixedSize(true);
       Context context = requireContext();
       // 1 is vertical orientation; false means not reversed.
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
       SearchHeaderBinding searchHeaderBinding2 = this.binding;
-      g.q.b.g_2.c(searchHeaderBinding2);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding2);
       searchHeaderBinding2.list.setLayoutManager(linearLayoutManager);
       // isFirstRun selects input-language mode and isPremium output mode. With neither set, the
       // layout's own title stays. LanguageSelectRunnable tests the same flags in the same order.
       if (AppConstants.isFirstRun) {
         SearchHeaderBinding searchHeaderBinding3 = this.binding;
-        g.q.b.g_2.c(searchHeaderBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding3);
         searchHeaderBinding3.titleView.setText("Select Input Language");
       } else if (AppConstants.isPremium) {
         SearchHeaderBinding searchHeaderBinding4 = this.binding;
-        g.q.b.g_2.c(searchHeaderBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding4);
         searchHeaderBinding4.titleView.setText("Select Output Language");
       }
       kotlin.Lazy vmb = this.languagesViewModel;
@@ -251,7 +251,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
         // load the language list bundled as a raw JSON resource
         InputStream stream = appContext.getResources()
             .openRawResource(R.raw.languages);
-        g.q.b.g_2.d(stream, "context.resources.openRawResource(R.raw.languages)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "context.resources.openRawResource(R.raw.languages)");
         Charset charset = g.v.a.a;
         InputStreamReader streamReader = new InputStreamReader(stream, charset);
         Reader reader;
@@ -263,10 +263,10 @@ public final class LanguageListFragment extends com.google.android.material.bott
         }
         String json;
         try {
-          g.q.b.g_2.e(reader, "<this>");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "<this>");
           StringWriter writer = new StringWriter();
-          g.q.b.g_2.e(reader, "<this>");
-          g.q.b.g_2.e(writer, "out");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "<this>");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "out");
           // Copies in 8192-char chunks until read returns -1. The whole file ends up in memory as
           // one string.
           char[] buffer = new char[8192];
@@ -278,7 +278,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
             writer.write(buffer, 0, read);
           }
           json = writer.toString();
-          g.q.b.g_2.d(json, "buffer.toString()");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "buffer.toString()");
         } catch (Throwable readError) {
           try {
             throw readError;
@@ -289,40 +289,40 @@ public final class LanguageListFragment extends com.google.android.material.bott
         e.a.a.m.f(reader, null);
         language = new d.d.e.i_2().b(json, Language.class);
       }
-      g.q.b.g_2.c(language);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(language);
       // Every call of onViewCreated re-reads and re-parses the resource, then overwrites both the repository
       // copy and the posted value.
       repository.language = language;
       androidx.lifecycle.MutableLiveData<Language> languageData = languageViewModel.language;
-      g.q.b.g_2.c(language);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(language);
       languageData.postValue(language);
       SearchHeaderBinding searchHeaderBinding5 = this.binding;
-      g.q.b.g_2.c(searchHeaderBinding5);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding5);
       searchHeaderBinding5.searchIcon.setOnClickListener(new SpeechRecognitionClickListener(this));
       SearchHeaderBinding searchHeaderBinding6 = this.binding;
-      g.q.b.g_2.c(searchHeaderBinding6);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding6);
       searchHeaderBinding6.backButton.setOnClickListener(new CloseClickListener(this));
       SearchHeaderBinding searchHeaderBinding7 = this.binding;
-      g.q.b.g_2.c(searchHeaderBinding7);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding7);
       searchHeaderBinding7.searchInput.addTextChangedListener(new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-          Log.e(LanguageListFragment.this.tag, g.q.b.g_2.j("afterTextChanged: ", s));
+          Log.e(LanguageListFragment.this.tag, kotlin.jvm.internal.Intrinsics.stringPlus("afterTextChanged: ", s));
         }
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-          Log.e(LanguageListFragment.this.tag, g.q.b.g_2.j("afterTextChanged: ", s));
+          Log.e(LanguageListFragment.this.tag, kotlin.jvm.internal.Intrinsics.stringPlus("afterTextChanged: ", s));
         }
 
         @Override
         public void afterTextChanged(Editable s) {
-          Log.e(LanguageListFragment.this.tag, g.q.b.g_2.j("afterTextChanged: ", s));
+          Log.e(LanguageListFragment.this.tag, kotlin.jvm.internal.Intrinsics.stringPlus("afterTextChanged: ", s));
           LanguageAdapter lang = LanguageListFragment.this.languagesAdapter;
           // languagesAdapter is set outside this method. Typing before it has a value never
           // reaches the filter.
           if (lang == null) {
-            g.q.b.g_2.k("languagesAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
           }
           Objects.requireNonNull(lang);
@@ -332,7 +332,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
         }
       });
       SearchHeaderBinding searchHeaderBinding8 = this.binding;
-      g.q.b.g_2.c(searchHeaderBinding8);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding8);
       searchHeaderBinding8.searchInput.setOnEditorActionListener(EditorActionConsumer.instance);
     } catch (Throwable exception) {
       throw rethrow(exception);
@@ -363,7 +363,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
     this.preferences = e.a.a.m.z(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this, null, null));
     SpeechSearchCallback callback = new SpeechSearchCallback(this);
     androidx.activity.result.ActivityResultLauncher speechRecognize = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), callback);
-    g.q.b.g_2.d(speechRecognize, "registerForActivityResul\u2026utString)\n        }\n    }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speechRecognize, "registerForActivityResul\u2026utString)\n        }\n    }");
     this.speechLauncher = speechRecognize;
   }
 

@@ -24,9 +24,9 @@ public final class LanguageSelectRunnable implements Runnable {
         LanguageEntities languageEntity = this.$languageEntities;
         int pos = this.$pos;
         int i = LanguageListFragment.INITIAL_ID;
-        g.q.b.g_2.e(fragment, "this$0");
-        g.q.b.g_2.e(languageEntity, "$languageEntity");
-        g.q.b.g_2.e(languageEntity, "languageEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntity, "$languageEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntity, "languageEntity");
         boolean selecting = AppConstants.isLanguageSelection;
         if (selecting) {
             kotlin.jvm.functions.Function1 callback;
@@ -34,7 +34,7 @@ public final class LanguageSelectRunnable implements Runnable {
             // output. With neither set, nothing is stored.
             if (AppConstants.isFirstRun) {
                 ((SharedPreferenceData) fragment.preferences.getValue()).putInt("inputLangPosition", pos);
-                Log.e(fragment.tag, g.q.b.g_2.j("onPassData: call  true", languageEntity.getName()));
+                Log.e(fragment.tag, kotlin.jvm.internal.Intrinsics.stringPlus("onPassData: call  true", languageEntity.getName()));
                 callback = fragment.getSelectionViewModel().onSourceSelected;
                 // The callback may be unset; then only the preference is written.
                 if (callback != null) {
@@ -42,7 +42,7 @@ public final class LanguageSelectRunnable implements Runnable {
                 }
             } else if (AppConstants.isPremium) {
                 // Here the log comes before the write, the reverse of the input branch.
-                Log.e(fragment.tag, g.q.b.g_2.j("onPassData: call false ", languageEntity.getName()));
+                Log.e(fragment.tag, kotlin.jvm.internal.Intrinsics.stringPlus("onPassData: call false ", languageEntity.getName()));
                 ((SharedPreferenceData) fragment.preferences.getValue()).putInt("outputLangPosition", pos);
                 callback = fragment.getSelectionViewModel().onTargetSelected;
                 if (callback != null) {

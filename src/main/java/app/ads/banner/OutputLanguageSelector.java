@@ -16,16 +16,16 @@ public final class OutputLanguageSelector extends g.q.b.h_2 implements kotlin.jv
     @Override
     public Object invoke(Object o) {
         LanguageEntities languageEntities = (LanguageEntities) o;
-        g.q.b.g_2.e(languageEntities, "it");
-        g.q.b.g_2.e(languageEntities.getName(), "<set-?>");
-        g.q.b.g_2.e(languageEntities.getCode(), "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntities, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntities.getName(), "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntities.getCode(), "<set-?>");
         this.fragment.getPreferences().putString("translationOutputLangNameCon", languageEntities.getName());
         this.fragment.getPreferences().putString("translationOutputLangCodeCon", languageEntities.getCode());
         this.fragment.outputLangName = languageEntities.getName();
         this.fragment.outputLangCode = languageEntities.getCode();
         MainDrawerBinding binding = this.fragment.binding;
         if (binding == null) {
-            g.q.b.g_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Raises NullPointerException without a binding, after preferences and fragment fields
             // were already updated.
             throw null;

@@ -16,7 +16,7 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SettingFragment settingFragment = this.this$0;
         int i = SettingFragment.DEFAULT_INT;
-        g.q.b.g_2.e(settingFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         SharedPreferences.Editor editor = settingFragment.preferencesEditor;
         boolean z;
         // The field is read again before each later call, so those calls also skip a null editor.

@@ -14,17 +14,17 @@ public final class SpeechSearchCallback implements androidx.activity.result.Acti
         LanguageListFragment fragment = this.this$0;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)spokenText;
         int requestCode = LanguageListFragment.INITIAL_ID;
-        g.q.b.g_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled or failed recognition leaves the search box
         // unchanged.
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();
-            g.q.b.g_2.c(intent);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
             ArrayList<String> spoken = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-            g.q.b.g_2.c(spoken);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(spoken);
             String text = spoken.get(0);
             SearchHeaderBinding binding = fragment.binding;
-            g.q.b.g_2.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // Only the first hypothesis is used. Setting the text fires the search watcher, so the
             // list is filtered at once.
             binding.searchInput.setText(text);

@@ -20,20 +20,20 @@ public final class TranslationSpeechCallback implements androidx.activity.result
         TranslationFragment fragment = this.this$0;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
         int any = TranslationFragment.DEFAULT_VALUE;
-        g.q.b.g_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if(activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
-            g.q.b.g_2.c(intent);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
             ArrayList<String> resultTest = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-            g.q.b.g_2.c(resultTest);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(resultTest);
             Object first = resultTest.get(0);
-            g.q.b.g_2.d(first, "resultTest!![0]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "resultTest!![0]");
             String text = fragment.pendingText = (String)first;
             MainDrawerBinding binding = fragment.binding;
             // pendingText has already been updated when the binding turns out null, so it can hold
             // text the field never shows.
             if(binding == null) {
-                g.q.b.g_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.input.setText(text);

@@ -4,7 +4,7 @@ import com.example.arabickeyboard.model.Language;
 
 import d.c.a.preferences.SharedPreferenceData;
 
-import g.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the preferences wrapper it was built with; the constructor does not set language, so it
@@ -15,7 +15,7 @@ public final class LanguageRepository {
     public final SharedPreferenceData preferenceData;
 
     public LanguageRepository(SharedPreferenceData sharedPreferenceData) {
-        g_2.e(sharedPreferenceData, "sharedPreferenceData");
+        Intrinsics.checkNotNullParameter(sharedPreferenceData, "sharedPreferenceData");
         this.preferenceData = sharedPreferenceData;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import g.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryModel {
 
@@ -11,9 +11,9 @@ public final class CountryModel {
     public final String countryNativeName;
 
     public CountryModel(String countryName, String countryCode, String countryNativeName) {
-        g_2.e(countryName, "countryName");
-        g_2.e(countryCode, "countryCode");
-        g_2.e(countryNativeName, "countryNativeName");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryNativeName, "countryNativeName");
         this.countryName = countryName;
         this.countryCode = countryCode;
         this.countryNativeName = countryNativeName;
@@ -30,13 +30,13 @@ public final class CountryModel {
         CountryModel other = (CountryModel) obj;
         // All three strings must match, so the same code with a different name or spelling counts
         // as a different country.
-        if (!g_2.a(this.countryName, other.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, other.countryName)) {
             return false;
         }
-        if (!g_2.a(this.countryCode, other.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) {
             return false;
         }
-        return g_2.a(this.countryNativeName, other.countryNativeName);
+        return Intrinsics.areEqual(this.countryNativeName, other.countryNativeName);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import g.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a notification's title and body from the intent extras into the "shareprefrence"
@@ -15,14 +15,14 @@ import g.q.b.g_2;
 public final class BroadcastReceiver extends android.content.BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        g_2.e(context, "context");
-        g_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Bundle extras = intent.getExtras();
         // Without extras nothing is written, so any stored values stay as they were.
         if (extras != null) {
             SharedPreferences sharedPreferences =
                     context.getSharedPreferences("shareprefrence", Context.MODE_PRIVATE);
-            g_2.d(sharedPreferences, "context.getSharedPrefere…\",  Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…\",  Context.MODE_PRIVATE)");
             SharedPreferences.Editor myedit = sharedPreferences.edit();
             Log.e("Notification Data Wrong", "e.toString()");
             try {

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import g.o.j.a.e_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import g.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import h.a.l0;
@@ -45,17 +45,17 @@ public final class ApplicationClass extends Application {
             @Override
             public Object invoke(Object o) {
                 b_2 koinApplication = (b_2) o;
-                g_2.e(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 ApplicationClass applicationClass = ApplicationClass.this;
-                g_2.e(koinApplication, "$this$androidContext");
-                g_2.e(applicationClass, "androidContext");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$androidContext");
+                Intrinsics.checkNotNullParameter(applicationClass, "androidContext");
                 c_2 logger = koinApplication.a_4.b;
                 j.a.c.i.b_2 level = j.a.c.i.b_2.INFO;
                 // The declare message is logged only when the logger accepts INFO.
                 if (logger.c(level)) {
                     c_2 logger2 = koinApplication.a_4.b;
                     Objects.requireNonNull(logger2);
-                    g_2.e("[init] declare Android Context", "msg");
+                    Intrinsics.checkNotNullParameter("[init] declare Android Context", "msg");
                     logger2.b(level, "[init] declare Android Context");
                 }
                 a koin = koinApplication.a_4;
@@ -64,21 +64,21 @@ public final class ApplicationClass extends Application {
                 a.b(koin, m.A(m.F(false, false, androidContextModule, 3)), false, 2);
                 AppModule appModuleHolder = AppModule.INSTANCE;
                 j.a.c.j.a appModuleDefinition = AppModule.appModule;
-                g_2.e(appModuleDefinition, "modules");
+                Intrinsics.checkNotNullParameter(appModuleDefinition, "modules");
                 List modules = m.A(appModuleDefinition);
-                g_2.e(modules, "modules");
+                Intrinsics.checkNotNullParameter(modules, "modules");
                 // With INFO enabled, the modules are passed to j.a.c.c_2 and the result of m.C is
                 // logged in ms with a definition count. Otherwise a.b loads them directly without
                 // timing.
                 if (koinApplication.a_4.b.c(level)) {
                     double elapsed = m.C(new j.a.c.c_2(koinApplication, modules));
                     Iterable scopeDefinitions = koinApplication.a_4.a.a.values();
-                    g_2.d(scopeDefinitions, "_scopeDefinitions.values");
+                    Intrinsics.checkNotNullExpressionValue(scopeDefinitions, "_scopeDefinitions.values");
                     ArrayList counts = new ArrayList<>(m.g(scopeDefinitions, 10));
                     for (j.a.c.n.b_2 scopeDefinition : (Iterable<j.a.c.n.b_2>) scopeDefinitions) {
                         counts.add(Integer.valueOf(scopeDefinition.a_4.size()));
                     }
-                    g_2.e(counts, "<this>");
+                    Intrinsics.checkNotNullParameter(counts, "<this>");
                     // Sums the definitions across all scopes. For example, scopes holding 12 and 3
                     // definitions log "loaded 15 definitions".
                     int count = 0;
@@ -88,7 +88,7 @@ public final class ApplicationClass extends Application {
                     c_2 logger3 = koinApplication.a_4.b;
                     String message = "loaded " + count + " definitions - " + elapsed + " ms";
                     Objects.requireNonNull(logger3);
-                    g_2.e(message, "msg");
+                    Intrinsics.checkNotNullParameter(message, "msg");
                     logger3.b(level, message);
                 } else {
                     a.b(koinApplication.a_4, modules, false, 2);
@@ -102,10 +102,10 @@ public final class ApplicationClass extends Application {
         }
         KoinSetup koinSetup = new KoinSetup();
         j.a.c.e.a koinContext = j.a.c.e.a.b;
-        g_2.e(koinContext, "koinContext");
-        g_2.e(koinSetup, "appDeclaration");
-        g_2.e(koinContext, "koinContext");
-        g_2.e(koinSetup, "appDeclaration");
+        Intrinsics.checkNotNullParameter(koinContext, "koinContext");
+        Intrinsics.checkNotNullParameter(koinSetup, "appDeclaration");
+        Intrinsics.checkNotNullParameter(koinContext, "koinContext");
+        Intrinsics.checkNotNullParameter(koinSetup, "appDeclaration");
         // The lock makes registering, declaring and starting the container one step, so two
         // concurrent starts cannot interleave.
         synchronized (koinContext) {

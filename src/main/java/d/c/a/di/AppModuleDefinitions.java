@@ -19,7 +19,7 @@ public final class AppModuleDefinitions extends g.q.b.h_2 implements kotlin.jvm.
         // Context and Application, which these definitions resolve, are not registered in this
         // module.
         j.a.c.j.a module = (j.a.c.j.a) moduleArg;
-        g.q.b.g_2.e(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         SharedPreferenceDataDefinition preferenceDefinition = SharedPreferenceDataDefinition.INSTANCE;
         j.a.c.f.c_2 options = module.a(false, false);
         j.a.c.l.a scopeQualifier = module.a;

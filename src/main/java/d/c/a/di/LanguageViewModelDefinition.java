@@ -16,8 +16,8 @@ public final class LanguageViewModelDefinition extends g.q.b.h_2 implements Func
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
-        g.q.b.g_2.e(scope, "$this$viewModel");
-        g.q.b.g_2.e(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new LanguageViewModel((LanguageRepository) scope.a(g.q.b.m.a(LanguageRepository.class), null, null));
     }
 

@@ -2,7 +2,7 @@ package d.c.a.di;
 
 import android.content.Context;
 
-import g.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
 
@@ -18,7 +18,7 @@ public final class PreferenceKeys {
     public final String recentKey;
 
     public PreferenceKeys(Context mContext) {
-        g_2.e(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         // The keys are literals, not resources, so they stay the same in every locale.
         this.favoriteKey = "favorite";
@@ -27,6 +27,6 @@ public final class PreferenceKeys {
         this.favoritePrefKey = key;
         this.calibKey = "calib_pref";
         String defaultWord = mContext.getResources().getString(R.string.word_default);
-        g_2.d(defaultWord, "mContext.resources.getSt\u2026ng(R.string.word_default)");
+        Intrinsics.checkNotNullExpressionValue(defaultWord, "mContext.resources.getSt\u2026ng(R.string.word_default)");
     }
 }

@@ -39,26 +39,26 @@ public final class RemoteConfigDefinition extends g.q.b.h_2 implements Function2
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
-        g.q.b.g_2.e(scope, "$this$single");
-        g.q.b.g_2.e(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         RemoteConfigHolder holder = new RemoteConfigHolder();
         // Stored on holder, which is also handed to RemoteDataFetchListener below.
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
-        g.q.b.g_2.d(instance, "getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         holder.remoteConfig = instance;
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.setMinimumFetchIntervalInSeconds(1800L);
         FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-        g.q.b.g_2.d(settings, "{\n            FirebaseRe\u2026       .build()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settings, "{\n            FirebaseRe\u2026       .build()\n        }");
         FirebaseRemoteConfig settingsTarget = holder.remoteConfig;
         if (settingsTarget == null) {
-            g.q.b.g_2.k("remoteConfig");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         settingsTarget.setConfigSettingsAsync(settings);
         FirebaseRemoteConfig defaultsTarget = holder.remoteConfig;
         if (defaultsTarget == null) {
-            g.q.b.g_2.k("remoteConfig");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         // The only default is a freshly built RemoteConfigModel serialized to JSON and stored
@@ -77,7 +77,7 @@ public final class RemoteConfigDefinition extends g.q.b.h_2 implements Function2
             throw new d.d.e.o(exception);
         }
         Map map = Collections.singletonMap("WAChatTranslator", writer.toString());
-        g.q.b.g_2.d(map, "singletonMap(pair.first, pair.second)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         // Byte array values are turned into strings, everything else via toString()
         HashMap defaultsMap = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -121,7 +121,7 @@ public final class RemoteConfigDefinition extends g.q.b.h_2 implements Function2
         task.addOnCanceledListener(CancelLogger.instance);
         FirebaseRemoteConfig remoteConfig = holder.remoteConfig;
         if (remoteConfig == null) {
-            g.q.b.g_2.k("remoteConfig");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         // Returned before task completes, so settings and defaults may not yet be applied when

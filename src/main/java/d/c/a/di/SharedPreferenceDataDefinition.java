@@ -17,8 +17,8 @@ public final class SharedPreferenceDataDefinition extends g.q.b.h_2 implements F
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
-        g.q.b.g_2.e(scope, "$this$single");
-        g.q.b.g_2.e(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new SharedPreferenceData((Context) scope.a(g.q.b.m.a(Context.class), null, null));
     }
 

@@ -16,8 +16,8 @@ public final class TranslatorDefinition extends g.q.b.h_2 implements Function2 {
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
-        g.q.b.g_2.e(scope, "$this$single");
-        g.q.b.g_2.e(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new RemoteConfigRepository((com.google.firebase.remoteconfig.FirebaseRemoteConfig) scope.a(g.q.b.m.a(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, null),
                 (SharedPreferenceData) scope.a(g.q.b.m.a(SharedPreferenceData.class), null, null));
     }

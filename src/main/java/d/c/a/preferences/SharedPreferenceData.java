@@ -3,7 +3,7 @@ package d.c.a.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the app preferences. The constructor opens the TagalogToEnglishDictionary file into pref,
@@ -17,30 +17,30 @@ public final class SharedPreferenceData
 
     public SharedPreferenceData(Context context)
     {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("TagalogToEnglishDictionary", 0);
-        g_2.d(sharedPreferences, "context.getSharedPrefere\u2026(PREF_NAME, PRIVATE_MODE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026(PREF_NAME, PRIVATE_MODE)");
         pref = sharedPreferences;
-        g_2.d(pref.edit(), "pref.edit()");
+        Intrinsics.checkNotNullExpressionValue(pref.edit(), "pref.edit()");
     }
 
     public final boolean getBoolean(String key, boolean defaultValue)
     {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", 0);
-        g_2.d(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         // Returns defaultValue when the key is absent from the preferenceName file.
         return sharedPreferences.getBoolean(key, defaultValue);
     }
 
     public final String getString(String key, String defaultValue)
     {
-        g_2.e(key, "key");
-        g_2.e(defaultValue, "default");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         SharedPreferences sharedPreferences = context.getSharedPreferences("preferenceName", 0);
-        g_2.d(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         String string = sharedPreferences.getString(key, defaultValue);
         // A null lookup falls back to the caller's default.
         if (string != null) defaultValue = string;
@@ -49,9 +49,9 @@ public final class SharedPreferenceData
 
     public final void putBoolean(String key, boolean value)
     {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", 0);
-        g_2.d(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(key, value);
         // apply() updates the in-memory map at once and writes to disk in the background, so a
@@ -61,9 +61,9 @@ public final class SharedPreferenceData
 
     public final void putInt(String key, int value)
     {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", 0);
-        g_2.d(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, value);
         editor.apply();
@@ -71,10 +71,10 @@ public final class SharedPreferenceData
 
     public final void putString(String key, String value)
     {
-        g_2.e(key, "key");
-        g_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", 0);
-        g_2.d(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         editor.apply();

@@ -1,6 +1,6 @@
 package d.c.a.repository.request;
 
-import g.q.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the source text, the source inputCode, the target outputCode and the translation result.
@@ -12,10 +12,10 @@ public final class TranslationRequest {
     public String translation;
 
     public TranslationRequest(boolean translate, boolean summarize, String type, String inputText, String outputCode, String translation, String apiKey) {
-        g_2.e(type, "type");
-        g_2.e(inputText, "inputText");
-        g_2.e(outputCode, "outputCode");
-        g_2.e(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(outputCode, "outputCode");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.inputText = inputText;
         this.outputCode = outputCode;
         this.translation = translation;
