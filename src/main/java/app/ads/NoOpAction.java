@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Shared stateless instance; calling it has no side effects.
  */
-public final class NoOpAction extends g.q.b.h_2<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

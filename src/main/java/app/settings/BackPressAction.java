@@ -8,7 +8,7 @@ import kotlin.Unit;
  * When invoked, presses back on the adapter's Activity; a null context skips that step, but notifyDataSetChanged()
  * still runs.
  */
-public final class BackPressAction extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class BackPressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BackgroundAdapter screen;
 
     public BackPressAction(BackgroundAdapter screen) {

@@ -47,13 +47,13 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
             viewHolder.binding.imageOne.setOnClickListener(
                 ShareTextClickListener(
                     this@HistoryAdapter,
-                    g.q.b.l().apply { n = contentToCopy }
+                    kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = contentToCopy }
                 )
             )
             viewHolder.binding.actionIcon.setOnClickListener(
                 ShowTextClickListener(
                     this@HistoryAdapter,
-                    g.q.b.l().apply { n = contentToCopy }
+                    kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = contentToCopy }
                 )
             )
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ads.AppUtilsKt;
 
-import g.q.b.l;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ShareTextClickListener implements View.OnClickListener {
     public final HistoryAdapter screen;
-    public final l text;
+    public final ObjectRef text;
 
-    public ShareTextClickListener(HistoryAdapter screen, l text) {
+    public ShareTextClickListener(HistoryAdapter screen, ObjectRef text) {
         this.screen = screen;
         this.text = text;
     }
@@ -18,9 +18,9 @@ public final class ShareTextClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HistoryAdapter screen2 = this.screen;
-        l text = this.text;
-        // Copies text.n to the clipboard; it must be a String or this cast throws
+        ObjectRef text = this.text;
+        // Copies text.element to the clipboard; it must be a String or this cast throws
         // ClassCastException.
-        AppUtilsKt.copyToClipboard(screen2.context, (String) text.n);
+        AppUtilsKt.copyToClipboard(screen2.context, (String) text.element);
     }
 }

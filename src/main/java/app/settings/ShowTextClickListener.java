@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ads.AppUtilsKt;
 
-import g.q.b.l;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ShowTextClickListener implements View.OnClickListener {
     public final HistoryAdapter screen;
-    public final l text;
+    public final ObjectRef text;
 
-    public ShowTextClickListener(HistoryAdapter screen, l text) {
+    public ShowTextClickListener(HistoryAdapter screen, ObjectRef text) {
         this.screen = screen;
         this.text = text;
     }
@@ -18,9 +18,9 @@ public final class ShowTextClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HistoryAdapter screen2 = this.screen;
-        l text = this.text;
-        // text.n must hold a String or this cast throws ClassCastException on click; the value
+        ObjectRef text = this.text;
+        // text.element must hold a String or this cast throws ClassCastException on click; the value
         // goes to shareText.
-        AppUtilsKt.shareText(screen2.context, (String) text.n);
+        AppUtilsKt.shareText(screen2.context, (String) text.element);
     }
 }

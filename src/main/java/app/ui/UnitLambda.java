@@ -4,7 +4,7 @@ package app.ui;
  * Stateless and holds no fields; invoke() has no side effects, so reuse INSTANCE instead of
  * constructing new ones.
  */
-public final class UnitLambda extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();
 
     public UnitLambda() {

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
  * Supplies the activity's view-model store together with the activity. View models built from it
  * are shared with the activity and outlive this fragment.
  */
-public final class ActivityScopeFactory extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class ActivityScopeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment $this_activityViewModel;
 
     @Override

@@ -3,7 +3,7 @@ package app.ads.banner;
 /**
  * Always returns kotlin.Unit.INSTANCE. There is one shared INSTANCE and it keeps no state.
  */
-public final class DefaultUnitProvider extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class DefaultUnitProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultUnitProvider INSTANCE = new DefaultUnitProvider();
 
     public DefaultUnitProvider() {

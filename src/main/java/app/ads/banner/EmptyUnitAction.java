@@ -3,7 +3,7 @@ package app.ads.banner;
 /**
  * Holds no state, so one shared instance is made in the static initializer.
  */
-public final class EmptyUnitAction extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final static EmptyUnitAction instance;
 

@@ -4,7 +4,7 @@ package app.ads.banner;
  * Uses this fragment's own view-model store, so view models built from it are not shared with the
  * activity.
  */
-public final class FragmentScopeFactory extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class FragmentScopeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment $this_viewModel;
 
     @Override

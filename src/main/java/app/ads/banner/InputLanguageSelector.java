@@ -9,7 +9,7 @@ import app.ui.binding.MainDrawerBinding;
  * Called with the chosen LanguageEntities. Saves the input name and code to preferences, mirrors
  * both on the fragment and shows the name as subtitle.
  */
-public final class InputLanguageSelector extends g.q.b.h_2 implements kotlin.jvm.functions.Function1 {
+public final class InputLanguageSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TranslationFragment fragment;
 

@@ -6,7 +6,7 @@ import app.viewmodel.LanguageViewModel;
  * Builds LanguageViewModel. Besides the fragment, only the fourth constructor argument is kept;
  * qualifier, state and owner are dropped.
  */
-public final class LanguagesViewModelLazy extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class LanguagesViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment $this_viewModel;
     public final kotlin.jvm.functions.Function0 $parameters;
 
@@ -19,6 +19,6 @@ public final class LanguagesViewModelLazy extends g.q.b.h_2 implements kotlin.jv
 
     @Override
     public Object invoke() {
-        return e.a.a.m.r($this_viewModel, null, null, $parameters, g.q.b.m.a(LanguageViewModel.class), null);
+        return e.a.a.m.r($this_viewModel, null, null, $parameters, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null);
     }
 }

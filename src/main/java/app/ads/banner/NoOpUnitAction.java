@@ -3,7 +3,7 @@ package app.ads.banner;
 /**
  * Holds no state, so one shared instance is made in the static initializer.
  */
-public final class NoOpUnitAction extends g.q.b.h_2<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class NoOpUnitAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final static NoOpUnitAction instance;
 

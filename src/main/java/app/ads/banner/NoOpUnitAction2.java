@@ -3,7 +3,7 @@ package app.ads.banner;
 /**
  * Holds no state, so one shared instance is made in the static initializer.
  */
-public final class NoOpUnitAction2 extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class NoOpUnitAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final static NoOpUnitAction2 instance;
 

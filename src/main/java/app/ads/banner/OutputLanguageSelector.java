@@ -9,7 +9,7 @@ import app.ui.binding.MainDrawerBinding;
  * Called with the chosen LanguageEntities. Saves the output name and code to preferences, mirrors
  * both on the fragment and shows the name as label.
  */
-public final class OutputLanguageSelector extends g.q.b.h_2 implements kotlin.jvm.functions.Function1 {
+public final class OutputLanguageSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TranslationFragment fragment;
 

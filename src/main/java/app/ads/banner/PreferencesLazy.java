@@ -8,12 +8,12 @@ import d.c.a.preferences.SharedPreferenceData;
  * Resolves SharedPreferenceData from the component's container. The qualifier and parameters
  * arguments are not kept.
  */
-public final class PreferencesLazy extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class PreferencesLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_inject;
 
     @Override
     public final Object invoke() {
-        return e.a.a.m.p($this_inject).a.a().a(g.q.b.m.a(SharedPreferenceData.class), null, null);
+        return e.a.a.m.p($this_inject).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null);
     }
 
     public PreferencesLazy(ComponentCallbacks $receiver, j.a.c.l.a qualifier, kotlin.jvm.functions.Function0 parameters) {

@@ -6,7 +6,7 @@ import app.viewmodel.MainViewModel;
  * Builds MainViewModel. Besides the fragment, only the fourth constructor argument is kept;
  * qualifier, state and owner are dropped.
  */
-public final class SelectionViewModelLazy extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class SelectionViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment $this_activityViewModel;
     public final kotlin.jvm.functions.Function0 $parameters;
 
@@ -19,6 +19,6 @@ public final class SelectionViewModelLazy extends g.q.b.h_2 implements kotlin.jv
 
     @Override
     public Object invoke() {
-        return e.a.a.m.r($this_activityViewModel, null, null, $parameters, g.q.b.m.a(MainViewModel.class), null);
+        return e.a.a.m.r($this_activityViewModel, null, null, $parameters, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), null);
     }
 }

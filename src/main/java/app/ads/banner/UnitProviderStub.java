@@ -3,7 +3,7 @@ package app.ads.banner;
 /**
  * Always returns kotlin.Unit.INSTANCE. There is one shared INSTANCE and it keeps no state.
  */
-public final class UnitProviderStub extends g.q.b.h_2 implements kotlin.jvm.functions.Function0 {
+public final class UnitProviderStub extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitProviderStub INSTANCE = new UnitProviderStub();
 
     public UnitProviderStub() {

@@ -41,7 +41,7 @@ public final class ApplicationClass extends Application {
         FirebaseApp.initializeApp(this);
         new AppOpen(this);
         // Koin start-up: declares the Android context and loads the app module
-        final class KoinSetup extends g.q.b.h_2 implements Function1 {
+        final class KoinSetup extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 b_2 koinApplication = (b_2) o;

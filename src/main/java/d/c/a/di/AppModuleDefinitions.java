@@ -8,10 +8,10 @@ import app.viewmodel.LanguageViewModel;
 import app.viewmodel.MainViewModel;
 
 /**
- * Registers seven definitions, each keyed by the class passed to g.q.b.m.a: four with kind Single,
+ * Registers seven definitions, each keyed by the class passed to Reflection.getOrCreateKotlinClass: four with kind Single,
  * then three view models with kind Factory.
  */
-public final class AppModuleDefinitions extends g.q.b.h_2 implements kotlin.jvm.functions.Function1 {
+public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
     @Override
@@ -27,7 +27,7 @@ public final class AppModuleDefinitions extends g.q.b.h_2 implements kotlin.jvm.
         j.a.c.f.b_2 kind = j.a.c.f.b_2.Single;
         // The key class must match what dependents look up; LanguageRepositoryDefinition and
         // TranslatorDefinition resolve SharedPreferenceData.class.
-        j.a.c.f.a definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(SharedPreferenceData.class), null, preferenceDefinition, kind, secondaryTypes, options, null, 128);
+        j.a.c.f.a definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, preferenceDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         RemoteConfigDefinition remoteConfigDefinition = RemoteConfigDefinition.INSTANCE;
         options = module.a(false, false);
@@ -36,14 +36,14 @@ public final class AppModuleDefinitions extends g.q.b.h_2 implements kotlin.jvm.
         kind = j.a.c.f.b_2.Single;
         // Keyed by FirebaseRemoteConfig.class, the type TranslatorDefinition resolves, not by
         // RemoteConfigDefinition's own class.
-        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, remoteConfigDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, remoteConfigDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         LanguageRepositoryDefinition languageRepositoryDefinition = LanguageRepositoryDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
         kind = j.a.c.f.b_2.Single;
         secondaryTypes = g.n.d_2.n;
-        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(LanguageRepository.class), null, languageRepositoryDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, languageRepositoryDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         TranslatorDefinition translatorDefinition = TranslatorDefinition.INSTANCE;
         options = module.a(false, false);
@@ -51,14 +51,14 @@ public final class AppModuleDefinitions extends g.q.b.h_2 implements kotlin.jvm.
         secondaryTypes = g.n.d_2.n;
         kind = j.a.c.f.b_2.Single;
         // Keyed by RemoteConfigRepository.class, which CacheViewModelDefinition resolves.
-        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(RemoteConfigRepository.class), null, translatorDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, translatorDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         CacheViewModelDefinition cacheViewModelDefinition = CacheViewModelDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
         secondaryTypes = g.n.d_2.n;
         kind = j.a.c.f.b_2.Factory;
-        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(MainViewModel.class), null, cacheViewModelDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), null, cacheViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         // Only the Factory view model definitions are also passed to e.a.a.m.L after registration;
         // keep that call when adding another view model.
@@ -68,7 +68,7 @@ public final class AppModuleDefinitions extends g.q.b.h_2 implements kotlin.jvm.
         scopeQualifier = module.a;
         secondaryTypes = g.n.d_2.n;
         kind = j.a.c.f.b_2.Factory;
-        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(HistoryViewModel.class), null, applicationViewModelDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, applicationViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         e.a.a.m.L(definition);
         LanguageViewModelDefinition languageViewModelDefinition = LanguageViewModelDefinition.INSTANCE;
@@ -76,7 +76,7 @@ public final class AppModuleDefinitions extends g.q.b.h_2 implements kotlin.jvm.
         scopeQualifier = module.a;
         secondaryTypes = g.n.d_2.n;
         kind = j.a.c.f.b_2.Factory;
-        definition = new j.a.c.f.a<>(scopeQualifier, g.q.b.m.a(LanguageViewModel.class), null, languageViewModelDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null, languageViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         e.a.a.m.L(definition);
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a HistoryViewModel from the Application resolved in scope; Application is not among the
  * definitions in AppModuleDefinitions.
  */
-public final class ApplicationViewModelDefinition extends g.q.b.h_2 implements Function2 {
+public final class ApplicationViewModelDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ApplicationViewModelDefinition INSTANCE = new ApplicationViewModelDefinition();
 
     @Override
@@ -19,7 +19,7 @@ public final class ApplicationViewModelDefinition extends g.q.b.h_2 implements F
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new HistoryViewModel((Application) scope.a(g.q.b.m.a(Application.class), null, null));
+        return new HistoryViewModel((Application) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     public ApplicationViewModelDefinition() {

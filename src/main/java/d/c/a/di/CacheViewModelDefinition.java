@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a MainViewModel from the RemoteConfigRepository; registered with kind Factory, unlike the
  * Single definitions it depends on.
  */
-public final class CacheViewModelDefinition extends g.q.b.h_2 implements Function2 {
+public final class CacheViewModelDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final CacheViewModelDefinition INSTANCE = new CacheViewModelDefinition();
 
     @Override
@@ -18,7 +18,7 @@ public final class CacheViewModelDefinition extends g.q.b.h_2 implements Functio
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new MainViewModel((RemoteConfigRepository) scope.a(g.q.b.m.a(RemoteConfigRepository.class), null, null));
+        return new MainViewModel((RemoteConfigRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
     }
 
     public CacheViewModelDefinition() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the LanguageRepository from the SharedPreferenceData in the same module, so that
  * definition must stay registered under SharedPreferenceData.class.
  */
-public final class LanguageRepositoryDefinition extends g.q.b.h_2 implements Function2 {
+public final class LanguageRepositoryDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final LanguageRepositoryDefinition INSTANCE = new LanguageRepositoryDefinition();
 
     @Override
@@ -18,7 +18,7 @@ public final class LanguageRepositoryDefinition extends g.q.b.h_2 implements Fun
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new LanguageRepository((SharedPreferenceData) scope.a(g.q.b.m.a(SharedPreferenceData.class), null, null));
+        return new LanguageRepository((SharedPreferenceData) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null));
     }
 
     public LanguageRepositoryDefinition() {

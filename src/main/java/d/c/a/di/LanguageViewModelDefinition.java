@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a LanguageViewModel from the LanguageRepository, which in turn needs
  * SharedPreferenceData; registered with kind Factory.
  */
-public final class LanguageViewModelDefinition extends g.q.b.h_2 implements Function2 {
+public final class LanguageViewModelDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final LanguageViewModelDefinition INSTANCE = new LanguageViewModelDefinition();
 
     @Override
@@ -18,7 +18,7 @@ public final class LanguageViewModelDefinition extends g.q.b.h_2 implements Func
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new LanguageViewModel((LanguageRepository) scope.a(g.q.b.m.a(LanguageRepository.class), null, null));
+        return new LanguageViewModel((LanguageRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null));
     }
 
     public LanguageViewModelDefinition() {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Creates the remote config instance, applies settings and in-app defaults, and returns it without
  * waiting for the defaults task to finish.
  */
-public final class RemoteConfigDefinition extends g.q.b.h_2 implements Function2 {
+public final class RemoteConfigDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition();
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the SharedPreferenceData registered as Single in AppModuleDefinitions, from the Context
  * resolved in the same scope.
  */
-public final class SharedPreferenceDataDefinition extends g.q.b.h_2 implements Function2 {
+public final class SharedPreferenceDataDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SharedPreferenceDataDefinition INSTANCE = new SharedPreferenceDataDefinition();
 
     @Override
@@ -19,7 +19,7 @@ public final class SharedPreferenceDataDefinition extends g.q.b.h_2 implements F
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new SharedPreferenceData((Context) scope.a(g.q.b.m.a(Context.class), null, null));
+        return new SharedPreferenceData((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Builds RemoteConfigRepository from the FirebaseRemoteConfig instance made by RemoteConfigDefinition and
  * from SharedPreferenceData; both must stay registered under exactly these classes.
  */
-public final class TranslatorDefinition extends g.q.b.h_2 implements Function2 {
+public final class TranslatorDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final TranslatorDefinition INSTANCE = new TranslatorDefinition();
 
     @Override
@@ -18,8 +18,8 @@ public final class TranslatorDefinition extends g.q.b.h_2 implements Function2 {
         j.a.c.k.a params = (j.a.c.k.a) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new RemoteConfigRepository((com.google.firebase.remoteconfig.FirebaseRemoteConfig) scope.a(g.q.b.m.a(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, null),
-                (SharedPreferenceData) scope.a(g.q.b.m.a(SharedPreferenceData.class), null, null));
+        return new RemoteConfigRepository((com.google.firebase.remoteconfig.FirebaseRemoteConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, null),
+                (SharedPreferenceData) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null));
     }
 
     public TranslatorDefinition() {
