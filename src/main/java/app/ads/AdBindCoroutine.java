@@ -12,8 +12,8 @@ import app.ui.binding.FbNativeAdBinding;
  * Coroutine body that binds one ad into the holder's adfram; it has no suspension points, so it
  * runs to the end in one step.
  */
-@g.o.j.a.e_2(c = "com.example.arabickeyboard.CustomAdViewHolder$setData$1$1$1", f = "CustomAdViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class AdBindCoroutine extends g.o.j.a.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.arabickeyboard.CustomAdViewHolder$setData$1$1$1", f = "CustomAdViewHolder.kt", l = {}, m = "invokeSuspend")
+public final class AdBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Object ad;
     public final AdViewHolder holder;
@@ -27,7 +27,7 @@ public final class AdBindCoroutine extends g.o.j.a.h_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same ad, holder and position.
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AdBindCoroutine(this.ad, this.holder, this.position, (kotlin.coroutines.Continuation) continuation);
     }
@@ -38,11 +38,11 @@ public final class AdBindCoroutine extends g.o.j.a.h_2 implements kotlin.jvm.fun
         if (continuation != null) {
             continuation.getContext();
         }
-        return k(kotlin.Unit.INSTANCE);
+        return invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         e.a.a.m.T(obj);
         Object ad = this.ad;
         AdViewHolder adViewHolder = this.holder;

@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.arabickeyboard.fragments.HistoryFragment;
 
-@g.o.j.a.e_2(c = "com.example.arabickeyboard.fragments.HistoryFragment$deleteItem$2$1", f = "HistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class HistoryDeleteItemContinuation extends g.o.j.a.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.arabickeyboard.fragments.HistoryFragment$deleteItem$2$1", f = "HistoryFragment.kt", l = {}, m = "invokeSuspend")
+public final class HistoryDeleteItemContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation)(new HistoryDeleteItemContinuation(this.fragment, (kotlin.coroutines.Continuation)continuation));
     }
 
     @Override
     public Object invoke(Object o, Object continuation) {
-        // Each call builds a fresh instance through a before running k, so nothing carries over
+        // Each call builds a fresh instance through create before running invokeSuspend, so nothing carries over
         // between runs.
-        return ((HistoryDeleteItemContinuation)(kotlin.coroutines.Continuation)this.a(o, (kotlin.coroutines.Continuation)continuation)).k(kotlin.Unit.INSTANCE);
+        return ((HistoryDeleteItemContinuation)(kotlin.coroutines.Continuation)this.create(o, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object scope) {
+    public final Object invokeSuspend(Object scope) {
         e.a.a.m.T(scope);
         Context context = this.fragment.getContext();
         // The toast is shown before the adapter check. It still appears when the adapter is

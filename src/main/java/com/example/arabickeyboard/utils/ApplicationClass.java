@@ -12,13 +12,13 @@ import com.google.firebase.FirebaseApp;
 import e.a.a.m;
 
 import kotlin.coroutines.Continuation;
-import g.o.j.a.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import h.a.l0;
+import kotlinx.coroutines.Dispatchers;
 
 import j.a.c.a;
 import j.a.c.b_2;
@@ -117,8 +117,8 @@ public final class ApplicationClass extends Application {
             koinApplication.a();
         }
         // Background task that prepares the database helper and closes it again
-        @e_2(c = "com.example.arabickeyboard.utils.ApplicationClass$onCreate$2", f = "ApplicationClass.kt", l = {}, m = "invokeSuspend")
-        final class CacheCleanup extends g.o.j.a.h_2 implements Function2<Object, Object, Object> {
+        @DebugMetadata(c = "com.example.arabickeyboard.utils.ApplicationClass$onCreate$2", f = "ApplicationClass.kt", l = {}, m = "invokeSuspend")
+        final class CacheCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object o, Object o1) {
                 CoroutineScope scope = (CoroutineScope) o;
@@ -141,7 +141,7 @@ public final class ApplicationClass extends Application {
             }
 
             @Override
-            public final Object k(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 m.T(obj);
                 ApplicationClass applicationClass = ApplicationClass.this;
                 int defaultValue = ApplicationClass.DEFAULT_VALUE;
@@ -161,11 +161,11 @@ public final class ApplicationClass extends Application {
             }
 
             @Override
-            public final Continuation<kotlin.Unit> a(Object obj, Continuation<?> continuation) {
+            public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
                 return (Continuation<kotlin.Unit>) (Continuation) new CacheCleanup((Continuation) continuation);
             }
         }
         // Launched as a coroutine, so onCreate returns without waiting for the database work.
-        m.y(m.a(l0.b), null, null, new CacheCleanup(null), 3, null);
+        m.y(m.a(Dispatchers.getIO()), null, null, new CacheCleanup(null), 3, null);
     }
 }
