@@ -252,7 +252,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
         InputStream stream = appContext.getResources()
             .openRawResource(R.raw.languages);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "context.resources.openRawResource(R.raw.languages)");
-        Charset charset = g.v.a.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         InputStreamReader streamReader = new InputStreamReader(stream, charset);
         Reader reader;
         // An InputStreamReader is never a BufferedReader, so the else branch always runs.

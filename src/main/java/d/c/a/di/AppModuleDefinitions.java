@@ -23,7 +23,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         SharedPreferenceDataDefinition preferenceDefinition = SharedPreferenceDataDefinition.INSTANCE;
         j.a.c.f.c_2 options = module.a(false, false);
         j.a.c.l.a scopeQualifier = module.a;
-        g.n.d_2 secondaryTypes = g.n.d_2.n;
+        kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         j.a.c.f.b_2 kind = j.a.c.f.b_2.Single;
         // The key class must match what dependents look up; LanguageRepositoryDefinition and
         // TranslatorDefinition resolve SharedPreferenceData.class.
@@ -32,7 +32,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         RemoteConfigDefinition remoteConfigDefinition = RemoteConfigDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
-        secondaryTypes = g.n.d_2.n;
+        secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Single;
         // Keyed by FirebaseRemoteConfig.class, the type TranslatorDefinition resolves, not by
         // RemoteConfigDefinition's own class.
@@ -42,13 +42,13 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         options = module.a(false, false);
         scopeQualifier = module.a;
         kind = j.a.c.f.b_2.Single;
-        secondaryTypes = g.n.d_2.n;
+        secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, languageRepositoryDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         TranslatorDefinition translatorDefinition = TranslatorDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
-        secondaryTypes = g.n.d_2.n;
+        secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Single;
         // Keyed by RemoteConfigRepository.class, which CacheViewModelDefinition resolves.
         definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, translatorDefinition, kind, secondaryTypes, options, null, 128);
@@ -56,7 +56,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         CacheViewModelDefinition cacheViewModelDefinition = CacheViewModelDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
-        secondaryTypes = g.n.d_2.n;
+        secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Factory;
         definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), null, cacheViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
@@ -66,7 +66,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         ApplicationViewModelDefinition applicationViewModelDefinition = ApplicationViewModelDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
-        secondaryTypes = g.n.d_2.n;
+        secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Factory;
         definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, applicationViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
@@ -74,7 +74,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         LanguageViewModelDefinition languageViewModelDefinition = LanguageViewModelDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
-        secondaryTypes = g.n.d_2.n;
+        secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Factory;
         definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageViewModel.class), null, languageViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
