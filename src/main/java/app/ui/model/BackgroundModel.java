@@ -46,7 +46,7 @@ public final class BackgroundModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = d.a.a.a.a.t("BackgroundModel(img=");
+        StringBuilder sb = new StringBuilder("BackgroundModel(img=");
         sb.append(this.img);
         sb.append(", isSelected=");
         sb.append(this.isSelected);

@@ -49,7 +49,7 @@ public final class CountryModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = d.a.a.a.a.t("CountryModel(countryName=");
+        StringBuilder sb = new StringBuilder("CountryModel(countryName=");
         sb.append(this.countryName);
         sb.append(", countryCode=");
         sb.append(this.countryCode);

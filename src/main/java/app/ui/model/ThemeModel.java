@@ -46,7 +46,7 @@ public final class ThemeModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = d.a.a.a.a.t("ThemeModel(themeResource=");
+        StringBuilder sb = new StringBuilder("ThemeModel(themeResource=");
         sb.append(this.themeResource);
         sb.append(", isSelected=");
         sb.append(this.isSelected);
