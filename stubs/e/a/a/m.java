@@ -7,28 +7,11 @@ import android.content.ComponentCallbacks;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.io.Closeable;
 import java.util.HashSet;
-import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -38,11 +21,6 @@ import org.koin.androidx.viewmodel.ViewModelResolverKt;
 
 public final class m {
     private m() {
-    }
-
-    /** listOf(element) */
-    public static List A(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /**
@@ -66,29 +44,9 @@ public final class m {
     public static void L(j.a.c.f.a definition) {
     }
 
-    /** Result.throwOnFailure() */
-    public static void T(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** CoroutineScope(context) */
-    public static CoroutineScope a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
     /** Koin's addDefinition: adds the definition to its module's set */
     public static void b(HashSet definitions, j.a.c.f.a definition) {
         definitions.add(definition);
-    }
-
-    /** Closeable.closeFinally(cause) */
-    public static void f(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** Iterable.collectionSizeOrDefault(default) */
-    public static int g(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** koin-android's ComponentCallbacks.getKoin() */
@@ -104,16 +62,5 @@ public final class m {
         ViewModelProvider provider = new ViewModelProvider(viewModelOwner.getStoreOwner(),
                 ViewModelResolverKt.pickFactory(AndroidKoinScopeExtKt.getKoinScope(fragment), parameter));
         return ViewModelResolverKt.resolveInstance(provider, parameter);
-    }
-
-    /** CoroutineScope.launch(context, start, block); mask bits 1 and 2 leave context and start at their defaults */
-    public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
-    }
-
-    /** lazy(mode, initializer) */
-    public static Lazy z(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
     }
 }

@@ -43,7 +43,7 @@ public final class AdBindCoroutine extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e.a.a.m.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object ad = this.ad;
         AdViewHolder adViewHolder = this.holder;
         int position = this.position;

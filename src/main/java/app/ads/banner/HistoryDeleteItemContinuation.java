@@ -24,7 +24,7 @@ public final class HistoryDeleteItemContinuation extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object scope) {
-        e.a.a.m.T(scope);
+        kotlin.ResultKt.throwOnFailure(scope);
         Context context = this.fragment.getContext();
         // The toast is shown before the adapter check. It still appears when the adapter is
         // missing and a NullPointerException follows.

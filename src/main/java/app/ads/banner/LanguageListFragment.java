@@ -283,10 +283,10 @@ public final class LanguageListFragment extends com.google.android.material.bott
           try {
             throw readError;
           } finally {
-            e.a.a.m.f(reader, readError);
+            kotlin.io.CloseableKt.closeFinally(reader, readError);
           }
         }
-        e.a.a.m.f(reader, null);
+        kotlin.io.CloseableKt.closeFinally(reader, null);
         language = new d.d.e.i_2().b(json, Language.class);
       }
       kotlin.jvm.internal.Intrinsics.checkNotNull(language);
@@ -353,14 +353,14 @@ public final class LanguageListFragment extends com.google.android.material.bott
     kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
     // Built with ActivityScopeFactory, so this view model comes from the activity's store and is
     // shared with the activity.
-    this.selectionViewModel = e.a.a.m.z(mode,
+    this.selectionViewModel = kotlin.LazyKt.lazy(mode,
         new SelectionViewModelLazy(this, null, null, scopeFactory, null));
     this.tag = "LanguageListFragment";
     FragmentScopeFactory scopeFactory2 = new FragmentScopeFactory(this);
     // Built with FragmentScopeFactory, so this one belongs to this fragment alone.
-    this.languagesViewModel = e.a.a.m.z(mode,
+    this.languagesViewModel = kotlin.LazyKt.lazy(mode,
         new LanguagesViewModelLazy(this, null, null, scopeFactory2, null));
-    this.preferences = e.a.a.m.z(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this, null, null));
+    this.preferences = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this, null, null));
     SpeechSearchCallback callback = new SpeechSearchCallback(this);
     androidx.activity.result.ActivityResultLauncher speechRecognize = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), callback);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speechRecognize, "registerForActivityResul\u2026utString)\n        }\n    }");

@@ -30,9 +30,12 @@ import app.viewmodel.HistoryViewModel;
 import app.viewmodel.MainViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +43,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
@@ -73,9 +79,9 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
         // remoteConfigViewModel draws on the activity's ViewModelStore, and historyViewModel draws
         // on this fragment's own store. Both Lazy values use LazyThreadSafetyMode.NONE, so read
         // them from one thread only.
-        this.remoteConfigViewModel = e.a.a.m.z(mode, new ConfigViewModelProvider(this, null, null, activityStoreParams, null));
+        this.remoteConfigViewModel = LazyKt.lazy(mode, new ConfigViewModelProvider(this, null, null, activityStoreParams, null));
         FragmentStoreParams fragmentStoreParams = new FragmentStoreParams(this);
-        this.historyViewModel = e.a.a.m.z(mode, new HistoryViewModelProvider(this, null, null, fragmentStoreParams, null));
+        this.historyViewModel = LazyKt.lazy(mode, new HistoryViewModelProvider(this, null, null, fragmentStoreParams, null));
     }
 
     public final MainViewModel getRemoteConfigViewModel() {
@@ -89,7 +95,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
         // The row leaves the list at once; the continuation below notifies the adapter.
         adapter.items.removeIf(row -> row instanceof HistoryAdapter.HistoryItem && Integer.valueOf(id).equals(((HistoryAdapter.HistoryItem) row).getModel().key));
         // The deleting coroutine is given Dispatchers.IO, so deleteById stays off the main thread.
-        Job deleteItemJob = e.a.a.m.y(e.a.a.m.a(Dispatchers.getIO()), null, null, new DeleteItemCoroutine(id, null), 3, null);
+        Job deleteItemJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteItemCoroutine(id, null));
         final class DeleteCompletionHandler extends Lambda implements Function1 {
             DeleteCompletionHandler() {
                 super(1);
@@ -101,7 +107,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                 // This handler runs whether the delete succeeded, failed or was cancelled; the
                 // cause is ignored. It moves follow-up to the main dispatcher.
                 // invokeImmediately=true runs it at once if the job has already finished.
-                e.a.a.m.y(e.a.a.m.a(Dispatchers.getMain()), null, null, new HistoryDeleteItemContinuation(HistoryFragment.this, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryDeleteItemContinuation(HistoryFragment.this, null));
                 return Unit.INSTANCE;
             }
         }
@@ -314,7 +320,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
 
         @Override
         public final Object invokeSuspend(Object result) {
-            e.a.a.m.T(result);
+            ResultKt.throwOnFailure(result);
             ((HistoryViewModel) historyViewModel.getValue()).repository.historyDao.deleteById(this.id);
             return Unit.INSTANCE;
         }

@@ -33,6 +33,7 @@ import app.ads.banner.VibrationToggleListener;
 import app.viewmodel.MainViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,7 +59,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
     public SharedPreferences.Editor preferencesEditor;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     // Activity-scoped view model, resolved lazily on first use
-    public final Lazy settingViewModel$delegate = e.a.a.m.z(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new ViewModelStoreOwnerProvider(this), null));
+    public final Lazy settingViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new ViewModelStoreOwnerProvider(this), null));
 
     /**
      * Set in onCreateView only when every required view is found. onViewCreated reads it without a

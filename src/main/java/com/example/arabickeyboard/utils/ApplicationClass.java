@@ -11,13 +11,19 @@ import com.google.firebase.FirebaseApp;
 
 import e.a.a.m;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import j.a.c.a;
@@ -61,11 +67,11 @@ public final class ApplicationClass extends Application {
                 a koin = koinApplication.a_4;
                 j.a.a.a.a.b_2 androidContextModule = new j.a.a.a.a.b_2(applicationClass);
                 // The Android context module is loaded first, before the app module.
-                a.b(koin, m.A(m.F(false, false, androidContextModule, 3)), false, 2);
+                a.b(koin, CollectionsKt.listOf(m.F(false, false, androidContextModule, 3)), false, 2);
                 AppModule appModuleHolder = AppModule.INSTANCE;
                 j.a.c.j.a appModuleDefinition = AppModule.appModule;
                 Intrinsics.checkNotNullParameter(appModuleDefinition, "modules");
-                List modules = m.A(appModuleDefinition);
+                List modules = CollectionsKt.listOf(appModuleDefinition);
                 Intrinsics.checkNotNullParameter(modules, "modules");
                 // With INFO enabled, the modules are passed to j.a.c.c_2 and the result of m.C is
                 // logged in ms with a definition count. Otherwise a.b loads them directly without
@@ -74,7 +80,7 @@ public final class ApplicationClass extends Application {
                     double elapsed = m.C(new j.a.c.c_2(koinApplication, modules));
                     Iterable scopeDefinitions = koinApplication.a_4.a.a.values();
                     Intrinsics.checkNotNullExpressionValue(scopeDefinitions, "_scopeDefinitions.values");
-                    ArrayList counts = new ArrayList<>(m.g(scopeDefinitions, 10));
+                    ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopeDefinitions, 10));
                     for (j.a.c.n.b_2 scopeDefinition : (Iterable<j.a.c.n.b_2>) scopeDefinitions) {
                         counts.add(Integer.valueOf(scopeDefinition.a_4.size()));
                     }
@@ -127,7 +133,7 @@ public final class ApplicationClass extends Application {
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                m.T(kotlin.Unit.INSTANCE);
+                ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
                 int defaultValue = ApplicationClass.DEFAULT_VALUE;
                 Objects.requireNonNull(applicationClass);
                 DictionaryDatabaseHelper helper = new DictionaryDatabaseHelper(applicationClass);
@@ -142,7 +148,7 @@ public final class ApplicationClass extends Application {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                m.T(obj);
+                ResultKt.throwOnFailure(obj);
                 ApplicationClass applicationClass = ApplicationClass.this;
                 int defaultValue = ApplicationClass.DEFAULT_VALUE;
                 Objects.requireNonNull(applicationClass);
@@ -166,6 +172,6 @@ public final class ApplicationClass extends Application {
             }
         }
         // Launched as a coroutine, so onCreate returns without waiting for the database work.
-        m.y(m.a(Dispatchers.getIO()), null, null, new CacheCleanup(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheCleanup(null));
     }
 }
