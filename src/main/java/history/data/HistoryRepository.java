@@ -2,9 +2,10 @@ package history.data;
 
 import android.app.Application;
 
-import app.cache.history.HistoryDao;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import c.u.i_2;
+import app.cache.history.HistoryDao;
 
 import com.example.arabickeyboard.database.roomdatabase.HistoryDatabase;
 
@@ -25,9 +26,9 @@ public final class HistoryRepository {
             // Only the first caller builds the database. Later repositories reuse
             // HistoryDatabase.INSTANCE, so all of them share one "History Database.db" file.
             if (HistoryDatabase.INSTANCE == null) {
-                i_2.a builder = c.q.g0.a.e(application, HistoryDatabase.class, "History Database.db");
-                builder.h = true;
-                HistoryDatabase.INSTANCE = (HistoryDatabase) builder.b();
+                RoomDatabase.Builder<HistoryDatabase> builder = Room.databaseBuilder(application, HistoryDatabase.class, "History Database.db");
+                builder.allowMainThreadQueries();
+                HistoryDatabase.INSTANCE = builder.build();
             }
             database = HistoryDatabase.INSTANCE;
             // Fails at once with NullPointerException if the builder produced no database.

@@ -2,11 +2,13 @@ package app.cache.history;
 
 import android.database.Cursor;
 
-import c.u.e_2;
-import c.u.i_2;
-import c.u.k_2;
-import c.u.m;
-import c.w.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import history.model.HistoryItem;
 
@@ -15,45 +17,45 @@ import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class HistoryDaoImpl implements HistoryDao {
-  public final i_2 __db;
+  public final RoomDatabase __db;
 
-  public final e_2<HistoryItem> __insertionAdapterOfHistoryItem;
+  public final EntityInsertionAdapter<HistoryItem> __insertionAdapterOfHistoryItem;
 
-  public final m __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public HistoryDaoImpl(i_2 __db) {
+  public HistoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHistoryItem = new e_2<HistoryItem>(__db) {
+    this.__insertionAdapterOfHistoryItem = new EntityInsertionAdapter<HistoryItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means an item whose id already exists overwrites that row.
         return "INSERT OR REPLACE INTO `History` (`inputText`,`outputText`,`id`) VALUES (?,?,?)";
       }
 
       @Override
-      public void e(f_2 stmt, HistoryItem value) {
+      public void bind(SupportSQLiteStatement stmt, HistoryItem value) {
         // Bind indexes are 1-based and follow the column list: inputText is 1, outputText is 2, id
         // is 3.
         if (value.inputText == null) {
-          stmt.r(1);
+          stmt.bindNull(1);
         } else {
-          stmt.j(1, value.inputText);
+          stmt.bindString(1, value.inputText);
         }
         if (value.outputText == null) {
-          stmt.r(2);
+          stmt.bindNull(2);
         } else {
-          stmt.j(2, value.outputText);
+          stmt.bindString(2, value.outputText);
         }
         if (value.key == null) {
-          stmt.r(3);
+          stmt.bindNull(3);
         } else {
-          stmt.E(3, value.key);
+          stmt.bindLong(3, value.key);
         }
       }
     };
-    this.__preparedStmtOfDeleteById = new m(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The name differs in case from `History`. SQLite table names are case-insensitive, so
         // both refer to one table.
         final String _query = "Delete From history WHERE id=?";
@@ -64,50 +66,50 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public void insert(final HistoryItem history) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfHistoryItem.f(history);
-      __db.l();
+      __insertionAdapterOfHistoryItem.insert(history);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final Integer id) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteById.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     // A null id binds NULL, and "id = NULL" is never true, so nothing is deleted.
     if (id == null) {
-      _stmt.r(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.E(_argIndex, id);
+      _stmt.bindLong(_argIndex, id);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.l();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
       // These run in finally, so they happen even when executing the delete throws.
-      __db.h();
-      __preparedStmtOfDeleteById.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
   @Override
   public List<HistoryItem> getAll() {
     final String _sql = "SELECT * FROM `history` ORDER by id ASC";
-    final k_2 _statement = k_2.h(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c.u.o.b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfInputText = c.q.g0.a.h(_cursor, "inputText");
-      final int _cursorIndexOfOutputText = c.q.g0.a.h(_cursor, "outputText");
-      final int _cursorIndexOfKey = c.q.g0.a.h(_cursor, "id");
+      final int _cursorIndexOfInputText = CursorUtil.getColumnIndexOrThrow(_cursor, "inputText");
+      final int _cursorIndexOfOutputText = CursorUtil.getColumnIndexOrThrow(_cursor, "outputText");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // Capacity is presized from the row count, which is 0 for an empty table.
       final List<HistoryItem> _result = new ArrayList<HistoryItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -140,7 +142,7 @@ public final class HistoryDaoImpl implements HistoryDao {
     } finally {
       // The cursor is closed in finally, even if reading a row throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 }

@@ -164,7 +164,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     } else {
       synchronized(this) {
         if(_historyDao == null) {
-          _historyDao = new HistoryDaoImpl(new c.u.i_2(this));
+          _historyDao = new HistoryDaoImpl(this);
         }
         return _historyDao;
       }
