@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteAdDetails;
 import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
+import com.google.gson.Gson;
 
 /**
  * Parses the "WAChatTranslator" config value into a RemoteConfigModel and stores it on the
@@ -16,7 +17,7 @@ public final class RemoteConfigLoadListener implements com.google.android.gms.ta
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task<Boolean> task) {
         RemoteConfigRepository repository = this.repository;
-        RemoteConfigModel remoteConfigModel = (RemoteConfigModel) new d.d.e.i_2().b(repository.firebaseConfig.getString("WAChatTranslator"), RemoteConfigModel.class);
+        RemoteConfigModel remoteConfigModel = new Gson().fromJson(repository.firebaseConfig.getString("WAChatTranslator"), RemoteConfigModel.class);
         // Assigned even when the parse gives null, so a null result replaces the previous model.
         repository.configModel = remoteConfigModel;
         StringBuilder sb = new StringBuilder();

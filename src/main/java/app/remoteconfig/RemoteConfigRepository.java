@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 
 /**
  * Parses the "WAChatTranslator" config once, at construction. RemoteConfigLoadListener may replace
@@ -28,7 +29,7 @@ public final class RemoteConfigRepository {
         configfb.getString("WAChatTranslator");
         Log.d("remote_status", "Data " + firebaseConfig.getString("WAChatTranslator"));
 
-        this.configModel = (RemoteConfigModel) new d.d.e.i_2().b(firebaseConfig.getString("WAChatTranslator"), RemoteConfigModel.class);
+        this.configModel = new Gson().fromJson(firebaseConfig.getString("WAChatTranslator"), RemoteConfigModel.class);
         this.premiumStatus = new MutableLiveData<>();
         new MutableLiveData<>();
         String premiumKey = "isPremiumUserKey";

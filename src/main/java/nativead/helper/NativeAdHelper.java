@@ -18,6 +18,7 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.gson.stream.JsonReader;
 
 import d.d.b.b.a.y.b.h1;
 import d.d.b.b.h.a.r43;
@@ -192,8 +193,8 @@ public class NativeAdHelper {
         return admobNativeAd.getBody();
     }
 
-    public static String appendAttribute(d.d.e.e0.a attribute, StringBuilder stringBuilder) {
-        stringBuilder.append(attribute.C());
+    public static String appendAttribute(JsonReader reader, StringBuilder stringBuilder) {
+        stringBuilder.append(reader.getPath());
         return stringBuilder.toString();
     }
 

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.arabickeyboard.model.Language;
 import com.example.arabickeyboard.model.LanguageEntities;
+import com.google.gson.Gson;
 
 import d.c.a.di.AppConstants;
 import d.c.a.di.LanguageEntityListener;
@@ -287,7 +288,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
           }
         }
         kotlin.io.CloseableKt.closeFinally(reader, null);
-        language = new d.d.e.i_2().b(json, Language.class);
+        language = new Gson().fromJson(json, Language.class);
       }
       kotlin.jvm.internal.Intrinsics.checkNotNull(language);
       // Every call of onViewCreated re-reads and re-parses the resource, then overwrites both the repository

@@ -6,6 +6,8 @@ import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import app.remoteconfig.CancelLogger;
 import app.remoteconfig.FailureLogger;
@@ -63,18 +65,18 @@ public final class RemoteConfigDefinition extends kotlin.jvm.internal.Lambda imp
         }
         // The only default is a freshly built RemoteConfigModel serialized to JSON and stored
         // under the key WAChatTranslator.
-        d.d.e.i_2 gson = new d.d.e.i_2();
+        Gson gson = new Gson();
         RemoteConfigModel model = new RemoteConfigModel();
         StringWriter writer = new StringWriter();
         try {
             if (false) {
                 throw (IOException) null;
             }
-            gson.f(model, RemoteConfigModel.class, gson.e(writer));
+            gson.toJson(model, RemoteConfigModel.class, gson.newJsonWriter(writer));
         } catch (IOException exception) {
-            // An IOException while serializing is rethrown wrapped in d.d.e.o, so resolving this
+            // An IOException while serializing is rethrown wrapped in JsonIOException, so resolving this
             // definition fails.
-            throw new d.d.e.o(exception);
+            throw new JsonIOException(exception);
         }
         Map map = Collections.singletonMap("WAChatTranslator", writer.toString());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
