@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import d.d.b.b.a.s;
 import d.d.b.b.a.y.b.h1;
 import d.d.b.b.h.a.cs;
 import d.d.b.b.h.a.er;
@@ -36,12 +36,12 @@ public final class NativeAdLoader{
     /**
      * Built once when the class loads and shared by every loadNativeAdWithCallback call.
      */
-    public static final s adRequest;
+    public static final VideoOptions videoOptions;
 
     static {
-        s.a builder = new s.a();
-        builder.a = true;
-        adRequest = new s(builder);
+        VideoOptions.Builder builder = new VideoOptions.Builder();
+        builder.setStartMuted(true);
+        videoOptions = builder.build();
     }
 
     public final void loadNativeAdWithCallback(String tag, final Context context, String adId, int noOfImages, NativeAdCallback listner) {
@@ -75,7 +75,7 @@ public final class NativeAdLoader{
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.N2(new ky(4, false, -1, false, noOfImages, new iv(adRequest), false, 3));
+            builder.N2(new ky(4, false, -1, false, noOfImages, new iv(videoOptions), false, 3));
         } catch (RemoteException e) {
             h1.k("Failed to specify native ad options", e);
         }

@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads' internal video options parcel, built from a VideoOptions (d.d.b.b.a.s).
+// Stand-in for Google Mobile Ads' internal video options parcel, built from a VideoOptions.
 package d.d.b.b.h.a;
 
-import d.d.b.b.a.s;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class iv {
-    public iv(s videoOptions) {
+    public iv(VideoOptions videoOptions) {
     }
 }
