@@ -21,6 +21,7 @@ import android.widget.Toast
 
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.NativeAd
+import com.google.android.gms.common.internal.Preconditions
 
 import app.ads2.InterstitialListener
 import app.ads.listeners.AdmobFallbackListener
@@ -179,7 +180,7 @@ fun loadBannerAd(
         2 -> {
             val adListener = InterstitialLoader(activity, bannerID, onResult, onAdClicked)
             val onNativeAdLoadedListener = AdmobSuccessCallback(tag, priority, onResult)
-            d.d.b.b.e.k_2.i(activity, "context cannot be null")
+            Preconditions.checkNotNull(activity, "context cannot be null")
             val adManager: cs = es.f.b
             val adapterCreator = l60()
             val loaderBuilder = zr(adManager, activity, nativeId, adapterCreator).d(activity, false) as vs

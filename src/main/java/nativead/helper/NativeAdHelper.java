@@ -18,6 +18,7 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.gson.stream.JsonReader;
 
 import d.d.b.b.a.y.b.h1;
@@ -130,8 +131,8 @@ public class NativeAdHelper {
     /**
      * The parcel is recycled after its binder is read, so the caller must not use it afterwards.
      */
-    public static d.d.b.b.f.a readAdFromParcel(Parcel parcel) {
-        d.d.b.b.f.a wrapper = d.d.b.b.f.a.a_2.g0(parcel.readStrongBinder());
+    public static IObjectWrapper readAdFromParcel(Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import d.d.b.b.a.y.b.h1;
@@ -45,7 +46,7 @@ public final class NativeAdLoader{
     }
 
     public final void loadNativeAdWithCallback(String tag, final Context context, String adId, int noOfImages, NativeAdCallback listner) {
-        d.d.b.b.e.k_2.i(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         cs clientApi = es.f.b;
         l60 adapterCreator = new l60();
         // If es.f.b is null, this throws NullPointerException before any request is made.
@@ -105,7 +106,7 @@ public final class NativeAdLoader{
     }
 
     public static final void loadNativeAd(Context context, int noOfImages, String adId, int priority, NativeAd.OnNativeAdLoadedListener listner) {
-        d.d.b.b.e.k_2.i(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         cs clientApi = es.f.b;
         l60 adapterCreator = new l60();
         Objects.requireNonNull(clientApi);
