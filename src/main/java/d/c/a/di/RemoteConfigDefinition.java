@@ -6,6 +6,7 @@ import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 
@@ -95,18 +96,18 @@ public final class RemoteConfigDefinition extends kotlin.jvm.internal.Lambda imp
         }
         Task task;
         setDefaults: {
-            d.d.d.z.r.k_2 defaults;
+            ConfigContainer defaults;
             try {
                 if (false) {
                     throw (JSONException) null;
                 }
-                Date fetchTime = d.d.d.z.r.k_2.f;
+                Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 new JSONObject();
-                Date defaultsFetchTime = d.d.d.z.r.k_2.f;
+                Date defaultsFetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 JSONArray emptyArray = new JSONArray();
                 JSONObject emptyObject = new JSONObject();
                 JSONObject configs = new JSONObject(defaultsMap);
-                defaults = new d.d.d.z.r.k_2(configs, defaultsFetchTime, emptyArray, emptyObject);
+                defaults = new ConfigContainer(configs, defaultsFetchTime, emptyArray, emptyObject);
             } catch (JSONException exception) {
                 // On a JSONException the error is logged and task is set from r43.e(null) instead
                 // of the defaults write.
