@@ -21,6 +21,9 @@ import android.widget.Toast
 
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.NativeAd
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.runtime.retries.Function
+import com.google.android.datatransport.runtime.retries.RetryStrategy
 import com.google.android.gms.common.internal.Preconditions
 
 import app.ads2.InterstitialListener
@@ -447,30 +450,30 @@ fun interleaveStrings(s1: String, s2: String): String {
 fun <TInput, TResult, TException : Throwable> retryWithRedirects(
     k: Int,
     input: TInput,
-    fetcher: d.d.b.a.i.b_2<TInput, TResult, TException>,
-    redirectExtractor: d.d.b.a.j.b0.a<TInput, TResult>
+    fetcher: Function<TInput, TResult, TException>,
+    redirectExtractor: RetryStrategy<TInput, TResult>
 ): TResult {
     // With k below 1 there is exactly one fetch, and any redirect in the result is returned as is.
     if (k < 1) {
-        return fetcher.a(input)
+        return fetcher.apply(input)
     }
 
     var currentInput = input
     var k = k
     while (true) {
-        val result = fetcher.a(currentInput)
-        // These casts assume the input and result are the d_2 request and response types. Any
-        // other type throws ClassCastException.
-        val request = currentInput as d.d.b.a.i.d_2.a
-        val response = result as d.d.b.a.i.d_2.b_2
-        val redirectUrl = response.b
+        val result = fetcher.apply(currentInput)
+        // These casts assume the input and result are the CctTransportBackend request and response
+        // types. Any other type throws ClassCastException.
+        val request = currentInput as CctTransportBackend.HttpRequest
+        val response = result as CctTransportBackend.HttpResponse
+        val redirectUrl = response.redirectUrl
         if (redirectUrl == null) {
             return result
         }
         logDebug("CctTransportBackend", "Following redirect to: %s", redirectUrl)
-        // The next request keeps b and c from the current request and only swaps in the redirect
-        // URL.
-        currentInput = d.d.b.a.i.d_2.a(response.b, request.b, request.c) as TInput
+        // The next request keeps the body and API key from the current request and only swaps in
+        // the redirect URL.
+        currentInput = CctTransportBackend.HttpRequest(response.redirectUrl, request.requestBody, request.apiKey) as TInput
         // For example, k = 3 allows at most three fetches. If the third still redirects, that
         // response is returned with its redirect URL set.
         if (--k < 1) {
