@@ -24,6 +24,7 @@ import com.facebook.ads.NativeAd
 import com.google.android.datatransport.cct.CctTransportBackend
 import com.google.android.datatransport.runtime.retries.Function
 import com.google.android.datatransport.runtime.retries.RetryStrategy
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.common.internal.Preconditions
 
 import app.ads2.InterstitialListener
@@ -253,7 +254,7 @@ fun loadBannerAd(
 
 
 @Suppress("DEPRECATION")
-fun getBannerAdSize(activity: Activity): d.d.b.b.a.g_2 {
+fun getBannerAdSize(activity: Activity): AdSize {
     // Determine the screen width (less decorations) to use for the ad width.
     val display = activity.windowManager?.defaultDisplay
     val outMetrics = DisplayMetrics()
@@ -274,10 +275,10 @@ fun getBannerAdSize(activity: Activity): d.d.b.b.a.g_2 {
         -1
     }
 
-    val adSize: d.d.b.b.a.g_2
-    // The -1 sentinel from above selects the fixed size g_2.q instead of a computed one.
+    val adSize: AdSize
+    // The -1 sentinel from above selects the fixed size AdSize.INVALID instead of a computed one.
     if (screenHeightDp == -1) {
-        adSize = d.d.b.b.a.g_2.q
+        adSize = AdSize.INVALID
     } else {
         // The ad may take at most 15% of the screen height and never more than 90dp.
         val maxAdHeight = Math.min(90, Math.round(screenHeightDp * 0.15f))
@@ -292,7 +293,7 @@ fun getBannerAdSize(activity: Activity): d.d.b.b.a.g_2 {
             else -> Math.round(adWidth / 320.0f * 50.0f)
         }
         // min 50
-        adSize = d.d.b.b.a.g_2(adWidth, Math.max(Math.min(adHeight, maxAdHeight), 50))
+        adSize = AdSize(adWidth, Math.max(Math.min(adHeight, maxAdHeight), 50))
     }
     // This is set on both the fixed and the computed size.
     adSize.d_4 = true
