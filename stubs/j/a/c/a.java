@@ -6,17 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.koin.core.Koin;
+import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
 
 public final class a {
     public final Koin koin;
     public final j.a.c.m.a a;
-    public final j.a.c.i.c_2 b;
+    public final Logger b;
 
     public a(Koin koin) {
         this.koin = koin;
         this.a = new j.a.c.m.a(koin);
-        this.b = new j.a.c.i.c_2(koin.getLogger());
+        this.b = koin.getLogger();
     }
 
     public static void b(a koin, List modules, boolean createEagerInstances, int mask) {

@@ -28,11 +28,13 @@ import kotlinx.coroutines.Dispatchers;
 
 import j.a.c.a;
 import j.a.c.b_2;
-import j.a.c.i.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 /**
  * Application entry point that starts the dependency container and then runs database preparation
@@ -55,14 +57,14 @@ public final class ApplicationClass extends Application {
                 ApplicationClass applicationClass = ApplicationClass.this;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$androidContext");
                 Intrinsics.checkNotNullParameter(applicationClass, "androidContext");
-                c_2 logger = koinApplication.a_4.b;
-                j.a.c.i.b_2 level = j.a.c.i.b_2.INFO;
+                Logger logger = koinApplication.a_4.b;
+                Level level = Level.INFO;
                 // The declare message is logged only when the logger accepts INFO.
-                if (logger.c(level)) {
-                    c_2 logger2 = koinApplication.a_4.b;
+                if (logger.isAt(level)) {
+                    Logger logger2 = koinApplication.a_4.b;
                     Objects.requireNonNull(logger2);
                     Intrinsics.checkNotNullParameter("[init] declare Android Context", "msg");
-                    logger2.b(level, "[init] declare Android Context");
+                    logger2.log(level, "[init] declare Android Context");
                 }
                 a koin = koinApplication.a_4;
                 j.a.a.a.a.b_2 androidContextModule = new j.a.a.a.a.b_2(applicationClass);
@@ -76,7 +78,7 @@ public final class ApplicationClass extends Application {
                 // With INFO enabled, the modules are passed to j.a.c.c_2 and the result of m.C is
                 // logged in ms with a definition count. Otherwise a.b loads them directly without
                 // timing.
-                if (koinApplication.a_4.b.c(level)) {
+                if (koinApplication.a_4.b.isAt(level)) {
                     double elapsed = m.C(new j.a.c.c_2(koinApplication, modules));
                     Iterable scopeDefinitions = koinApplication.a_4.a.a.values();
                     Intrinsics.checkNotNullExpressionValue(scopeDefinitions, "_scopeDefinitions.values");
@@ -91,11 +93,11 @@ public final class ApplicationClass extends Application {
                     for (Number number : (ArrayList<Number>) counts) {
                         count += number.intValue();
                     }
-                    c_2 logger3 = koinApplication.a_4.b;
+                    Logger logger3 = koinApplication.a_4.b;
                     String message = "loaded " + count + " definitions - " + elapsed + " ms";
                     Objects.requireNonNull(logger3);
                     Intrinsics.checkNotNullParameter(message, "msg");
-                    logger3.b(level, message);
+                    logger3.log(level, message);
                 } else {
                     a.b(koinApplication.a_4, modules, false, 2);
                 }
