@@ -18,6 +18,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.androidx.viewmodel.ViewModelResolverKt;
+import org.koin.core.qualifier.Qualifier;
 
 public final class m {
     private m() {
@@ -55,9 +56,9 @@ public final class m {
     }
 
     /** koin-android's Fragment.getViewModel(qualifier, state, owner, class, parameters) */
-    public static Object r(Fragment fragment, j.a.c.l.a qualifier, Function0 state, Function0 owner, KClass clazz, Function0 parameters) {
+    public static Object r(Fragment fragment, Qualifier qualifier, Function0 state, Function0 owner, KClass clazz, Function0 parameters) {
         ViewModelOwner viewModelOwner = (ViewModelOwner) owner.invoke();
-        ViewModelParameter parameter = new ViewModelParameter(clazz, qualifier == null ? null : qualifier.qualifier, state, parameters,
+        ViewModelParameter parameter = new ViewModelParameter(clazz, qualifier, state, parameters,
                 viewModelOwner.getStoreOwner(), viewModelOwner.getStateRegistry());
         ViewModelProvider provider = new ViewModelProvider(viewModelOwner.getStoreOwner(),
                 ViewModelResolverKt.pickFactory(AndroidKoinScopeExtKt.getKoinScope(fragment), parameter));

@@ -18,15 +18,15 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 public final class a<T> {
-    private final j.a.c.l.a scopeQualifier;
+    private final Qualifier scopeQualifier;
     private final KClass primaryType;
-    private final j.a.c.l.a qualifier;
+    private final Qualifier qualifier;
     private final Function2 definition;
     private final b_2 kind;
     private final List secondaryTypes;
     private final c_2 options;
 
-    public a(j.a.c.l.a scopeQualifier, KClass primaryType, j.a.c.l.a qualifier, Function2 definition, b_2 kind,
+    public a(Qualifier scopeQualifier, KClass primaryType, Qualifier qualifier, Function2 definition, b_2 kind,
             List secondaryTypes, c_2 options, Object properties, int mask) {
         this.scopeQualifier = scopeQualifier;
         this.primaryType = primaryType;
@@ -38,8 +38,8 @@ public final class a<T> {
     }
 
     public void register(Module module) {
-        Qualifier scope = scopeQualifier.qualifier;
-        Qualifier name = qualifier == null ? null : qualifier.qualifier;
+        Qualifier scope = scopeQualifier;
+        Qualifier name = qualifier;
         // Koin 3 calls the definition with its own scope and parameters; the project's definition casts them to the
         // shrunk names, so they are wrapped.
         Function2<Scope, ParametersHolder, T> create =

@@ -5,10 +5,11 @@ package j.a.c.j;
 import java.util.HashSet;
 
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class a {
-    public final j.a.c.l.a a = new j.a.c.l.a(ScopeRegistry.Companion.getRootScopeQualifier());
+    public final Qualifier a = ScopeRegistry.Companion.getRootScopeQualifier();
     public final HashSet<j.a.c.f.a> d = new HashSet<>();
     private final boolean createdAtStart;
     private final boolean override;

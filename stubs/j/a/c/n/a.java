@@ -4,6 +4,7 @@ package j.a.c.n;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 public final class a {
@@ -13,7 +14,7 @@ public final class a {
         this.scope = scope;
     }
 
-    public Object a(KClass clazz, j.a.c.l.a qualifier, Function0 parameters) {
-        return scope.get(clazz, qualifier == null ? null : qualifier.qualifier, parameters);
+    public Object a(KClass clazz, Qualifier qualifier, Function0 parameters) {
+        return scope.get(clazz, qualifier, parameters);
     }
 }

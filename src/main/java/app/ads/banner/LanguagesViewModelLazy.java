@@ -10,7 +10,7 @@ public final class LanguagesViewModelLazy extends kotlin.jvm.internal.Lambda imp
     public final androidx.fragment.app.Fragment $this_viewModel;
     public final kotlin.jvm.functions.Function0 $parameters;
 
-    public LanguagesViewModelLazy(androidx.fragment.app.Fragment $receiver, j.a.c.l.a qualifier, kotlin.jvm.functions.Function0 state,
+    public LanguagesViewModelLazy(androidx.fragment.app.Fragment $receiver, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 state,
             kotlin.jvm.functions.Function0 parameters, kotlin.jvm.functions.Function0 owner) {
         super(0);
         this.$this_viewModel = $receiver;

@@ -16,7 +16,7 @@ public final class PreferencesLazy extends kotlin.jvm.internal.Lambda implements
         return e.a.a.m.p($this_inject).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null);
     }
 
-    public PreferencesLazy(ComponentCallbacks $receiver, j.a.c.l.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public PreferencesLazy(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.$this_inject = $receiver;
     }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * invoke passes the fragment, storeParams and MainViewModel's class on. The store therefore comes
  * from storeParams, which is the activity's store for ActivityStoreParams.
@@ -16,7 +18,7 @@ public final class ConfigViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function0 storeParams;
 
-    public ConfigViewModelProvider(Fragment fragment, j.a.c.l.a qualifier, Function0 parameters, Function0 storeParams, Function0 extras) {
+    public ConfigViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters, Function0 storeParams, Function0 extras) {
         super(0);
         this.fragment = fragment;
         this.storeParams = storeParams;

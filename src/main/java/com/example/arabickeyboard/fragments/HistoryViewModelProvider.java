@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * invoke passes the fragment, storeParams and HistoryViewModel's class on. The store therefore
  * comes from storeParams, which is the fragment's store for FragmentStoreParams.
@@ -16,7 +18,7 @@ public final class HistoryViewModelProvider extends Lambda implements Function0 
     public final Fragment fragment;
     public final Function0 storeParams;
 
-    public HistoryViewModelProvider(Fragment fragment, j.a.c.l.a qualifier, Function0 parameters, Function0 storeParams, Function0 extras) {
+    public HistoryViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters, Function0 storeParams, Function0 extras) {
         super(0);
         this.fragment = fragment;
         this.storeParams = storeParams;

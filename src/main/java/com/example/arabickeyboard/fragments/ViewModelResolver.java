@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Resolves MainViewModel for the fragment. Only the fragment and the store owner provider are
  * kept; the other lookup arguments are always passed as null.
@@ -16,7 +18,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
   public final Fragment fragment;
   public final Function0 storeOwnerProvider;
 
-  public ViewModelResolver(Fragment fragment, j.a.c.l.a qualifier, Function0 state, Function0 storeOwnerProvider, Function0 parameters) {
+  public ViewModelResolver(Fragment fragment, Qualifier qualifier, Function0 state, Function0 storeOwnerProvider, Function0 parameters) {
     super(0);
     this.fragment = fragment;
     this.storeOwnerProvider = storeOwnerProvider;

@@ -22,7 +22,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         SharedPreferenceDataDefinition preferenceDefinition = SharedPreferenceDataDefinition.INSTANCE;
         j.a.c.f.c_2 options = module.a(false, false);
-        j.a.c.l.a scopeQualifier = module.a;
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.a;
         kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         j.a.c.f.b_2 kind = j.a.c.f.b_2.Single;
         // The key class must match what dependents look up; LanguageRepositoryDefinition and
