@@ -6,6 +6,8 @@ import app.viewmodel.HistoryViewModel;
 
 import kotlin.jvm.functions.Function2;
 
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Builds a HistoryViewModel from the Application resolved in scope; Application is not among the
  * definitions in AppModuleDefinitions.
@@ -16,7 +18,7 @@ public final class ApplicationViewModelDefinition extends kotlin.jvm.internal.La
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
-        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new HistoryViewModel((Application) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));

@@ -5,6 +5,8 @@ import app.viewmodel.MainViewModel;
 
 import kotlin.jvm.functions.Function2;
 
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Builds a MainViewModel from the RemoteConfigRepository; registered with kind Factory, unlike the
  * Single definitions it depends on.
@@ -15,7 +17,7 @@ public final class CacheViewModelDefinition extends kotlin.jvm.internal.Lambda i
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
-        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new MainViewModel((RemoteConfigRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));

@@ -5,6 +5,8 @@ import app.translate.repository.LanguageRepository;
 
 import kotlin.jvm.functions.Function2;
 
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Builds the LanguageRepository from the SharedPreferenceData in the same module, so that
  * definition must stay registered under SharedPreferenceData.class.
@@ -15,7 +17,7 @@ public final class LanguageRepositoryDefinition extends kotlin.jvm.internal.Lamb
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
-        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new LanguageRepository((SharedPreferenceData) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null));

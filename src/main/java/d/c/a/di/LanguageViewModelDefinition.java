@@ -5,6 +5,8 @@ import app.viewmodel.LanguageViewModel;
 
 import kotlin.jvm.functions.Function2;
 
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Builds a LanguageViewModel from the LanguageRepository, which in turn needs
  * SharedPreferenceData; registered with kind Factory.
@@ -15,7 +17,7 @@ public final class LanguageViewModelDefinition extends kotlin.jvm.internal.Lambd
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
-        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new LanguageViewModel((LanguageRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null));

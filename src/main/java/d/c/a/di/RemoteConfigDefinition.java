@@ -30,6 +30,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates the remote config instance, applies settings and in-app defaults, and returns it without
@@ -41,7 +42,7 @@ public final class RemoteConfigDefinition extends kotlin.jvm.internal.Lambda imp
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
-        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         RemoteConfigHolder holder = new RemoteConfigHolder();

@@ -6,6 +6,8 @@ import d.c.a.preferences.SharedPreferenceData;
 
 import kotlin.jvm.functions.Function2;
 
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Builds the SharedPreferenceData registered as Single in AppModuleDefinitions, from the Context
  * resolved in the same scope.
@@ -16,7 +18,7 @@ public final class SharedPreferenceDataDefinition extends kotlin.jvm.internal.La
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
-        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new SharedPreferenceData((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));

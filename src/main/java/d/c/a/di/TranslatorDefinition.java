@@ -5,6 +5,8 @@ import app.remoteconfig.RemoteConfigRepository;
 
 import kotlin.jvm.functions.Function2;
 
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Builds RemoteConfigRepository from the FirebaseRemoteConfig instance made by RemoteConfigDefinition and
  * from SharedPreferenceData; both must stay registered under exactly these classes.
@@ -15,7 +17,7 @@ public final class TranslatorDefinition extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
         j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
-        j.a.c.k.a params = (j.a.c.k.a) paramsArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         return new RemoteConfigRepository((com.google.firebase.remoteconfig.FirebaseRemoteConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, null),
