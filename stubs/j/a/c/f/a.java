@@ -40,10 +40,8 @@ public final class a<T> {
     public void register(Module module) {
         Qualifier scope = scopeQualifier;
         Qualifier name = qualifier;
-        // Koin 3 calls the definition with its own scope and parameters; the project's definition casts the scope to its
-        // shrunk name, so it is wrapped.
         Function2<Scope, ParametersHolder, T> create =
-                (s, p) -> (T) definition.invoke(new j.a.c.n.a(s), p);
+                (s, p) -> (T) definition.invoke(s, p);
         BeanDefinition<T> bean = new BeanDefinition<>(scope, primaryType, name, create, kind.kind, secondaryTypes);
         InstanceFactory<T> factory =
                 kind == b_2.Single ? new SingleInstanceFactory<>(bean) : new FactoryInstanceFactory<>(bean);

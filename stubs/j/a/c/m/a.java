@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.koin.core.Koin;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 public final class a {
     public final Map<String, j.a.c.n.b_2> a;
@@ -18,7 +19,7 @@ public final class a {
                 new j.a.c.n.b_2(koin.getInstanceRegistry().getInstances().keySet()));
     }
 
-    public j.a.c.n.a a() {
-        return new j.a.c.n.a(koin.getScopeRegistry().getRootScope());
+    public Scope a() {
+        return koin.getScopeRegistry().getRootScope();
     }
 }

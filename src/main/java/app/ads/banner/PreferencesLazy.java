@@ -13,7 +13,7 @@ public final class PreferencesLazy extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        return e.a.a.m.p($this_inject).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null);
+        return ComponentCallbackExtKt.getKoin($this_inject).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null);
     }
 
     public PreferencesLazy(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {

@@ -7,6 +7,7 @@ import app.viewmodel.HistoryViewModel;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a HistoryViewModel from the Application resolved in scope; Application is not among the
@@ -17,11 +18,11 @@ public final class ApplicationViewModelDefinition extends kotlin.jvm.internal.La
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
-        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new HistoryViewModel((Application) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return new HistoryViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     public ApplicationViewModelDefinition() {

@@ -6,6 +6,7 @@ import app.viewmodel.MainViewModel;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a MainViewModel from the RemoteConfigRepository; registered with kind Factory, unlike the
@@ -16,11 +17,11 @@ public final class CacheViewModelDefinition extends kotlin.jvm.internal.Lambda i
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
-        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new MainViewModel((RemoteConfigRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
+        return new MainViewModel((RemoteConfigRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
     }
 
     public CacheViewModelDefinition() {

@@ -6,6 +6,7 @@ import app.translate.repository.LanguageRepository;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the LanguageRepository from the SharedPreferenceData in the same module, so that
@@ -16,11 +17,11 @@ public final class LanguageRepositoryDefinition extends kotlin.jvm.internal.Lamb
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
-        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new LanguageRepository((SharedPreferenceData) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null));
+        return new LanguageRepository((SharedPreferenceData) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null));
     }
 
     public LanguageRepositoryDefinition() {

@@ -6,6 +6,7 @@ import app.viewmodel.LanguageViewModel;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a LanguageViewModel from the LanguageRepository, which in turn needs
@@ -16,11 +17,11 @@ public final class LanguageViewModelDefinition extends kotlin.jvm.internal.Lambd
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
-        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new LanguageViewModel((LanguageRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null));
+        return new LanguageViewModel((LanguageRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null));
     }
 
     public LanguageViewModelDefinition() {

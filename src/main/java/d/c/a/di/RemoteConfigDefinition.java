@@ -31,6 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the remote config instance, applies settings and in-app defaults, and returns it without
@@ -41,7 +42,7 @@ public final class RemoteConfigDefinition extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
-        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");

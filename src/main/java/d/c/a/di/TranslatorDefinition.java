@@ -6,6 +6,7 @@ import app.remoteconfig.RemoteConfigRepository;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RemoteConfigRepository from the FirebaseRemoteConfig instance made by RemoteConfigDefinition and
@@ -16,12 +17,12 @@ public final class TranslatorDefinition extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
-        j.a.c.n.a scope = (j.a.c.n.a) scopeArg;
+        Scope scope = (Scope) scopeArg;
         ParametersHolder params = (ParametersHolder) paramsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return new RemoteConfigRepository((com.google.firebase.remoteconfig.FirebaseRemoteConfig) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, null),
-                (SharedPreferenceData) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null));
+        return new RemoteConfigRepository((com.google.firebase.remoteconfig.FirebaseRemoteConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, null),
+                (SharedPreferenceData) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null));
     }
 
     public TranslatorDefinition() {
