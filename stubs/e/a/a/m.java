@@ -2,8 +2,6 @@
 // and koin-android that the project calls through it, each handing on to the library.
 package e.a.a;
 
-import android.content.ComponentCallbacks;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.androidx.viewmodel.ViewModelResolverKt;

@@ -1,5 +1,5 @@
 // Stand-in for Koin's ScopeRegistry, the type of the Koin field a (not named in the project): a maps scope names to their
-// definitions, a() is the root scope. Koin 3 keeps all definitions in one registry of the root scope, keyed by type and qualifier.
+// definitions. Koin 3 keeps all definitions in one registry of the root scope, keyed by type and qualifier.
 package j.a.c.m;
 
 import java.util.Collections;
@@ -7,19 +7,12 @@ import java.util.Map;
 
 import org.koin.core.Koin;
 import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.scope.Scope;
 
 public final class a {
     public final Map<String, j.a.c.n.b_2> a;
-    private final Koin koin;
 
     public a(Koin koin) {
-        this.koin = koin;
         this.a = Collections.singletonMap(ScopeRegistry.Companion.getRootScopeQualifier().getValue(),
                 new j.a.c.n.b_2(koin.getInstanceRegistry().getInstances().keySet()));
-    }
-
-    public Scope a() {
-        return koin.getScopeRegistry().getRootScope();
     }
 }

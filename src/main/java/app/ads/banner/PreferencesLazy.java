@@ -4,6 +4,8 @@ import android.content.ComponentCallbacks;
 
 import d.c.a.preferences.SharedPreferenceData;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 /**
  * Resolves SharedPreferenceData from the component's container. The qualifier and parameters
  * arguments are not kept.
