@@ -1,5 +1,5 @@
-// Stand-in for the merged helper class under its shrunk name: the statics of the Kotlin stdlib, kotlinx.coroutines, Koin
-// and koin-android that the project calls through it, each handing on to the library.
+// Stand-in for the merged helper class under its shrunk name: the statics of Koin and koin-android that the project calls
+// through it, each handing on to the library.
 package e.a.a;
 
 import androidx.fragment.app.Fragment;
@@ -45,11 +45,6 @@ public final class m {
     /** Koin's addDefinition: adds the definition to its module's set */
     public static void b(HashSet definitions, j.a.c.f.a definition) {
         definitions.add(definition);
-    }
-
-    /** koin-android's ComponentCallbacks.getKoin() */
-    public static j.a.c.a p(ComponentCallbacks component) {
-        return new j.a.c.a(ComponentCallbackExtKt.getKoin(component));
     }
 
     /** koin-android's Fragment.getViewModel(qualifier, state, owner, class, parameters) */
