@@ -3,7 +3,7 @@ package com.example.arabickeyboard.ads_remotes.myapp_remotes;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import app.remoteconfig.g_2;
+import app.remoteconfig.CrossPromotionAppsData;
 
 @Keep
 public final class RemoteConfigModel {
@@ -41,7 +41,7 @@ public final class RemoteConfigModel {
      * getCrossPromotionAppsData must allow for null.
      */
     @SerializedName("CrossPromotionAppsData")
-    private g_2 crossPromotionAppsData;
+    private CrossPromotionAppsData crossPromotionAppsData;
     @SerializedName("DrawerNative")
     private RemoteAdDetails drawerNative = new RemoteAdDetails();
     @SerializedName("ExistBottomSheetNativeAd")
@@ -171,7 +171,7 @@ public final class RemoteConfigModel {
      * Because setCrossPromotionAppsData discards its argument, this returns only what
      * deserialization wrote, or null when the key was absent.
      */
-    public final g_2 getCrossPromotionAppsData() {
+    public final CrossPromotionAppsData getCrossPromotionAppsData() {
         return this.crossPromotionAppsData;
     }
 
@@ -363,7 +363,7 @@ public final class RemoteConfigModel {
     }
 
     // Does not store the value.
-    public final void setCrossPromotionAppsData(g_2 crossPromotionAppsData) {
+    public final void setCrossPromotionAppsData(CrossPromotionAppsData crossPromotionAppsData) {
     }
 
     public final void setDrawerNative(RemoteAdDetails remoteAdDetails) {

@@ -4,5 +4,5 @@ package app.remoteconfig;
  * The "CrossPromotionAppsData" block of the remote config, kept by RemoteConfigModel. No field of it
  * is read, so Gson fills nothing in.
  */
-public final class g_2 {
+public final class CrossPromotionAppsData {
 }
