@@ -142,7 +142,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
         } else {
             (NativeAdHelper.setBodyVisibility(
                 adView,
-                0,
+                View.VISIBLE,
                 "null cannot be cast to non-null type android.widget.TextView"
             ) as TextView).text =
                 nativeAd.body
@@ -152,7 +152,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
         } else {
             (NativeAdHelper.setCallToActionVisibility(
                 adView,
-                0,
+                View.VISIBLE,
                 "null cannot be cast to non-null type android.widget.TextView"
             ) as TextView).text =
                 nativeAd.callToAction
@@ -165,7 +165,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
                         it as ImageView,
                         nativeAd.icon.drawable,
                         adView,
-                        0
+                        View.VISIBLE
                     )
                 }
             }
@@ -179,7 +179,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
                         nativeAd,
                         it as TextView,
                         adView,
-                        0
+                        View.VISIBLE
                     )
                 }
             }

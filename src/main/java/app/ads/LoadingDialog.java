@@ -2,8 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
@@ -33,17 +36,15 @@ public final class LoadingDialog extends Dialog {
         setContentView(R.layout.layout_open_loading_dilog);
         Window window = getWindow();
         if (window != null) {
-            // 17 is Gravity.CENTER; the -1 values below are opaque white as a color and
-            // MATCH_PARENT as layout sizes.
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawable(new ColorDrawable(-1));
+            window2.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         }
         Window window3 = getWindow();
         if (window3 != null) {
-            window3.setLayout(-1, -1);
+            window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 }
