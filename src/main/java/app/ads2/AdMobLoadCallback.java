@@ -27,8 +27,7 @@ public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override // InterstitialAdLoadCallback
-    public void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = obj;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // Attached before onLoaded runs, so it is already in place if the ad is shown right away.
         interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this.tag, this.onDismissed, interstitialAd));
         this.onLoaded.invoke(interstitialAd);

@@ -34,8 +34,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override // InterstitialAdLoadCallback
-    public void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = obj;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // The callback is attached before onLoaded runs, so it is already in place if the caller
         // shows the ad immediately.
         interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this.onDismissed, interstitialAd, this.context, this.adUnitId, this.tag, this.onLoaded));

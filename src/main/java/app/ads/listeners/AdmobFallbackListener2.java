@@ -31,7 +31,7 @@ public final class AdmobFallbackListener2 extends AdListener {
     public void onAdClicked() {}
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure, fall back to loading a native ad
         NativeAdLoader.loadNativeAd(activity, 1, adUnitId, priority, new ResultForwardCallback(onResult));
     }

@@ -5,7 +5,7 @@ import static app.ads.AppUtilsKt.requireTagAndMessage;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Logs the status first, then forwards p0 unchanged, so the log line is written even if the
+ * Logs the status first, then forwards the ad unchanged, so the log line is written even if the
  * onResult call throws.
  */
 public final class AdmobStatusCallback implements NativeAd.OnNativeAdLoadedListener {
@@ -20,8 +20,8 @@ public final class AdmobStatusCallback implements NativeAd.OnNativeAdLoadedListe
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAd p0) {
-        requireTagAndMessage(tag, "Admob Native Ad Priority = " + priority + " and Ad Request Status = " + p0);
-        onResult.invoke(p0);
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        requireTagAndMessage(tag, "Admob Native Ad Priority = " + priority + " and Ad Request Status = " + nativeAd);
+        onResult.invoke(nativeAd);
     }
 }

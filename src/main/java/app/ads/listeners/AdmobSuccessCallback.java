@@ -16,10 +16,10 @@ public final class AdmobSuccessCallback implements NativeAd.OnNativeAdLoadedList
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAd p0) {
-        // The log always reports success, whatever p0 holds. The same p0 is then passed on
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        // The log always reports success, whatever the ad holds. The same ad is then passed on
         // unchanged.
         requireTagAndMessage(tag, "Admob Native Ad Priority = " + priority + " and Native loaded successfully");
-        onResult.invoke(p0);
+        onResult.invoke(nativeAd);
     }
 }

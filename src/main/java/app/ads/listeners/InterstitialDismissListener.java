@@ -24,7 +24,7 @@ public final class InterstitialDismissListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         onResult.invoke(null);
     }
 

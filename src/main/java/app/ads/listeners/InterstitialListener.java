@@ -23,7 +23,7 @@ public final class InterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         onResult.invoke(null);
     }
 

@@ -27,7 +27,7 @@ public final class InterstitialLoader extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         AdView interstitialAd = new AdView(activity);
         interstitialAd.setAdUnitId(adUnitId);
         // The listener is attached before loadAd(adRequest), so callbacks from that request are not

@@ -122,7 +122,7 @@ public final class NativeAdLoader{
         // Failures are swallowed here, so listner hears only about loads, never about failures.
         AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError p0) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Load failures are ignored here
             }
         };

@@ -3,7 +3,7 @@ package app.ads.listeners;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Forwards p0 to onResult unchanged and logs nothing.
+ * Forwards the ad to onResult unchanged and logs nothing.
  */
 public final class ResultForwardCallback implements NativeAd.OnNativeAdLoadedListener {
     public final kotlin.jvm.functions.Function1 onResult;
@@ -13,7 +13,7 @@ public final class ResultForwardCallback implements NativeAd.OnNativeAdLoadedLis
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAd p0) {
-        onResult.invoke(p0);
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        onResult.invoke(nativeAd);
     }
 }
