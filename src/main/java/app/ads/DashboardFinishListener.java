@@ -15,7 +15,6 @@ public final class DashboardFinishListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExitDialogFragment host = this.host;
-        Object pendingAd = ExitDialogFragment.pendingAd;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // Acts only while the host activity exists and is not already finishing; the cast assumes
         // that activity is a DashboardActivity.

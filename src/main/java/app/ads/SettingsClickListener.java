@@ -17,7 +17,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity host = this.mainActivity;
-        boolean wasOpened = MainActivity.settingsOpened;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // The flag is static and set before the settings screen opens; any result comes back with
         // request code 0.

@@ -14,9 +14,8 @@ public final class SplashClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         com.example.arabickeyboard.SplashScreen host = this.splashScreen;
-        int i = com.example.arabickeyboard.SplashScreen.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         InterstitialAdManager manager = InterstitialAdManager.getInstance();
         // Every click hands the shared interstitial manager a new SplashRouter for this screen, so

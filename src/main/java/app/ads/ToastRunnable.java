@@ -17,7 +17,7 @@ public final class ToastRunnable implements Runnable {
     public final void run() {
         Context context = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
-        Toast makeText = Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT);
-        makeText.show();
+        Toast toast = Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT);
+        toast.show();
     }
 }

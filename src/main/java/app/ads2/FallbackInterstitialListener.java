@@ -49,15 +49,10 @@ public final class FallbackInterstitialListener implements InterstitialAdListene
         // The fallback reuses onLoaded and onDismissed, so they may receive the InterstitialAd
         // held here, the object AdMobLoadCallback delivers, or null when the second load also
         // fails.
-        Context context2 = this.context;
-        String adUnitId2 = this.adUnitId;
-        String tag2 = this.tag;
-        Function1<Object, kotlin.Unit> onDismissed2 = this.onDismissed;
-        Function1<Object, kotlin.Unit> onLoaded2 = this.onLoaded;
         // fall back to loading an AdMob interstitial
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest request = builder.build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(context2, adUnitId2, request, new AdMobLoadCallback(onLoaded2, tag2, onDismissed2));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this.context, this.adUnitId, request, new AdMobLoadCallback(this.onLoaded, this.tag, this.onDismissed));
     }
 
     @Override

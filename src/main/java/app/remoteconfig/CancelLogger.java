@@ -15,7 +15,6 @@ public final class CancelLogger implements com.google.android.gms.tasks.OnCancel
     }
 
     static {
-        CancelLogger cancelLogger = new CancelLogger();
-        instance = cancelLogger;
+        instance = new CancelLogger();
     }
 }

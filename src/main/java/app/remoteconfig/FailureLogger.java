@@ -15,7 +15,6 @@ public final class FailureLogger implements com.google.android.gms.tasks.OnFailu
     }
 
     static {
-        FailureLogger failureLogger = new FailureLogger();
-        instance = failureLogger;
+        instance = new FailureLogger();
     }
 }

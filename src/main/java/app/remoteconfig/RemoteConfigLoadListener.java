@@ -29,9 +29,9 @@ public final class RemoteConfigLoadListener implements com.google.android.gms.ta
         Log.d("remote_data_pri", sb.toString());
         StringBuilder sb2 = new StringBuilder();
         // Reads back the same model that was just assigned above.
-        RemoteConfigModel remoteConfigModel3 = repository.configModel;
-        RemoteAdDetails conversationEmptyScreenNative2 = remoteConfigModel3 != null ? remoteConfigModel3.getConversationEmptyScreenNative() : null;
-        sb2.append(conversationEmptyScreenNative2 != null ? conversationEmptyScreenNative2.getShow() : null);
+        RemoteConfigModel storedModel = repository.configModel;
+        RemoteAdDetails storedEmptyScreenNative = storedModel != null ? storedModel.getConversationEmptyScreenNative() : null;
+        sb2.append(storedEmptyScreenNative != null ? storedEmptyScreenNative.getShow() : null);
         sb2.append("");
         Log.d("remote_data_shown", sb2.toString());
     }

@@ -25,8 +25,7 @@ public final class RemoteConfigRepository {
     public RemoteConfigRepository(FirebaseRemoteConfig firebaseRemoteConfig, SharedPreferenceData tinyDB) {
         this.firebaseConfig = firebaseRemoteConfig;
         this.tinyDb = tinyDB;
-        FirebaseRemoteConfig configfb = firebaseConfig;
-        configfb.getString("WAChatTranslator");
+        firebaseConfig.getString("WAChatTranslator");
         Log.d("remote_status", "Data " + firebaseConfig.getString("WAChatTranslator"));
 
         this.configModel = new Gson().fromJson(firebaseConfig.getString("WAChatTranslator"), RemoteConfigModel.class);

@@ -14,9 +14,8 @@ public final class RemoteDataFetchListener implements com.google.android.gms.tas
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
-        RemoteConfigHolder configHolder = holder;
-        FirebaseRemoteConfig it = (configHolder.remoteConfig);
-        Log.d("FirebaseRemote", "Data " + it.getString("WAChatTranslator"));
+        FirebaseRemoteConfig remoteConfig = holder.remoteConfig;
+        Log.d("FirebaseRemote", "Data " + remoteConfig.getString("WAChatTranslator"));
         Log.d("FirebaseRemote", "Data Received Successfully Data " + task.isSuccessful());
     }
 

@@ -15,7 +15,6 @@ public final class StatusFailureLogger implements com.google.android.gms.tasks.O
     }
 
     static {
-        StatusFailureLogger statusFailureLogger = new StatusFailureLogger();
-        instance = statusFailureLogger;
+        instance = new StatusFailureLogger();
     }
 }

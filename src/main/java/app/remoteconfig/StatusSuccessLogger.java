@@ -15,7 +15,6 @@ public final class StatusSuccessLogger implements com.google.android.gms.tasks.O
     }
 
     static {
-        StatusSuccessLogger statusSuccessLogger = new StatusSuccessLogger();
-        instance = statusSuccessLogger;
+        instance = new StatusSuccessLogger();
     }
 }
