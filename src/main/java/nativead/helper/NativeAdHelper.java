@@ -42,17 +42,17 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class NativeAdHelper {
     /**
-     * i goes to setVisibility, so it must be a View visibility constant such as View.VISIBLE or
+     * visibility goes to setVisibility, so it must be a View visibility constant such as View.VISIBLE or
      * View.GONE.
      */
-    public static void setIconDrawable(ImageView ivAppIcon, Drawable drawable, NativeAdView adView, int i) {
+    public static void setIconDrawable(ImageView ivAppIcon, Drawable drawable, NativeAdView adView, int visibility) {
         ivAppIcon.setImageDrawable(drawable);
-        adView.getIconView().setVisibility(i);
+        adView.getIconView().setVisibility(visibility);
     }
 
-    public static void setAdvertiserText(com.google.android.gms.ads.nativead.NativeAd admobNativeAd, TextView tvAdvertiser, NativeAdView adView, int i) {
+    public static void setAdvertiserText(com.google.android.gms.ads.nativead.NativeAd admobNativeAd, TextView tvAdvertiser, NativeAdView adView, int visibility) {
         tvAdvertiser.setText(admobNativeAd.getAdvertiser());
-        adView.getAdvertiserView().setVisibility(i);
+        adView.getAdvertiserView().setVisibility(visibility);
     }
 
     /**
@@ -64,67 +64,67 @@ public class NativeAdHelper {
         target.addView(nativeAd);
     }
 
-    public static void appendWithLong(StringBuilder stringBuilder, String prefix, long value, String variant) {
+    public static void appendWithLong(StringBuilder stringBuilder, String prefix, long value, String suffix) {
         stringBuilder.append(prefix);
         stringBuilder.append(value);
-        stringBuilder.append(variant);
+        stringBuilder.append(suffix);
     }
 
-    public static void appendFour(StringBuilder stringBuilder, String first, String second, String third, String variant) {
+    public static void appendFour(StringBuilder stringBuilder, String first, String second, String third, String fourth) {
         stringBuilder.append(first);
         stringBuilder.append(second);
         stringBuilder.append(third);
-        stringBuilder.append(variant);
+        stringBuilder.append(fourth);
     }
 
     /**
-     * Old children are removed before adOptionsView is inserted at index i. Returns whether the ad
+     * Old children are removed before adOptionsView is inserted at index. Returns whether the ad
      * has a call to action.
      */
-    public static boolean attachOptionsView(LinearLayout tvAdOptions, AdOptionsView adOptionsView, int i, NativeAd nativeAd, TextView tvAdvertiser) {
-        tvAdOptions.removeAllViews();
-        tvAdOptions.addView(adOptionsView, i);
+    public static boolean attachOptionsView(LinearLayout adChoicesContainer, AdOptionsView adOptionsView, int index, NativeAd nativeAd, TextView tvAdvertiser) {
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, index);
         tvAdvertiser.setText(nativeAd.getAdvertiserName());
         return nativeAd.hasCallToAction();
     }
 
     /**
-     * unregisterView runs after the layout is attached. Returns the view with id i inside
-     * nativeAd, or null if there is none.
+     * unregisterView runs after the layout is attached. Returns the view with id viewId inside
+     * adLayout, or null if there is none.
      */
-    public static View attachNativeLayout(FrameLayout target, NativeAdLayout nativeAd, NativeAd adView, int i) {
+    public static View attachNativeLayout(FrameLayout target, NativeAdLayout adLayout, NativeAd nativeAd, int viewId) {
         target.removeAllViews();
-        target.addView(nativeAd);
-        adView.unregisterView();
-        return nativeAd.findViewById(i);
+        target.addView(adLayout);
+        nativeAd.unregisterView();
+        return adLayout.findViewById(viewId);
     }
 
     /**
      * The body view is read again after the visibility change. requireNonNull throws
-     * NullPointerException with message s when no body view is set.
+     * NullPointerException with that message when no body view is set.
      */
-    public static View setBodyVisibility(NativeAdView adView, int i, String s) {
-        adView.getBodyView().setVisibility(i);
+    public static View setBodyVisibility(NativeAdView adView, int visibility, String message) {
+        adView.getBodyView().setVisibility(visibility);
         View bodyView = adView.getBodyView();
-        Objects.requireNonNull(bodyView, s);
+        Objects.requireNonNull(bodyView, message);
         return bodyView;
     }
 
-    public static View setCallToActionVisibility(NativeAdView adView, int i, String s) {
-        adView.getCallToActionView().setVisibility(i);
+    public static View setCallToActionVisibility(NativeAdView adView, int visibility, String message) {
+        adView.getCallToActionView().setVisibility(visibility);
         View callToActionView = adView.getCallToActionView();
-        Objects.requireNonNull(callToActionView, s);
+        Objects.requireNonNull(callToActionView, message);
         return callToActionView;
     }
 
     /**
      * Sets the advertiser view, then returns the headline view. A missing headline view throws
-     * NullPointerException with message s.
+     * NullPointerException with that message.
      */
-    public static View setHeadlineAfterAdvertiser(NativeAdView adView, TextView tvAdvertiser, String s) {
+    public static View setHeadlineAfterAdvertiser(NativeAdView adView, TextView tvAdvertiser, String message) {
         adView.setAdvertiserView(tvAdvertiser);
         View headlineView = adView.getHeadlineView();
-        Objects.requireNonNull(headlineView, s);
+        Objects.requireNonNull(headlineView, message);
         return headlineView;
     }
 
@@ -150,8 +150,8 @@ public class NativeAdHelper {
      * Linear mapping. For example, value 5, start 2, scale 3 and offset 1 give (5-2)*3+1 = 10.
      */
     public static float interpolate(float value, float start, float scale, float offset) {
-        float f = value - start;
-        return (f * scale) + offset;
+        float distance = value - start;
+        return (distance * scale) + offset;
     }
 
     /**
@@ -162,11 +162,11 @@ public class NativeAdHelper {
     }
 
     /**
-     * Takes variant from start up to base+length, exclusive. For example, "keyboard" with start 2,
+     * Takes text from start up to base+length, exclusive. For example, "keyboard" with start 2,
      * base 0 and length 5 gives "ybo".
      */
-    public static String substringRange(int base, int length, String variant, int start) {
-        return variant.subSequence(start, base + length).toString();
+    public static String substringRange(int base, int length, String text, int start) {
+        return text.subSequence(start, base + length).toString();
     }
 
     /**
@@ -257,42 +257,42 @@ public class NativeAdHelper {
         return new StringBuilder(capacity).append(part1).append(part2).append(part3).append(part4);
     }
 
-    public static StringBuilder newBuilderWith(String variant) {
-        return new StringBuilder().append(variant);
+    public static StringBuilder newBuilderWith(String text) {
+        return new StringBuilder().append(text);
     }
 
-    public static StringBuilder newBuilderWithNumber(String prefix, int number, String variant) {
-        return new StringBuilder().append(prefix).append(number).append(variant);
+    public static StringBuilder newBuilderWithNumber(String prefix, int number, String suffix) {
+        return new StringBuilder().append(prefix).append(number).append(suffix);
     }
 
-    public static StringBuilder newBuilderWithThree(String first, String second, String variant) {
-        return new StringBuilder().append(first).append(second).append(variant);
+    public static StringBuilder newBuilderWithThree(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
     }
 
     /**
-     * Sets the call-to-action text and returns a new list holding btnWatchAd, then btnGetCoin.
+     * Sets the call-to-action text and returns a new list holding firstView, then secondView.
      */
-    public static ArrayList<View> setCallToActionAndCollect(NativeAd nativeAd, Button callToAction, TextView btnWatchAd, Button btnGetCoin) {
+    public static ArrayList<View> setCallToActionAndCollect(NativeAd nativeAd, Button callToAction, TextView firstView, Button secondView) {
         callToAction.setText(nativeAd.getAdCallToAction());
         ArrayList list = new ArrayList();
-        list.add(btnWatchAd);
-        list.add(btnGetCoin);
+        list.add(firstView);
+        list.add(secondView);
         return list;
     }
 
     /**
-     * Logs s and e, then returns a RemoteException that carries neither, for the caller to throw.
+     * Logs message and e, then returns a RemoteException that carries neither, for the caller to throw.
      */
-    public static RemoteException logAndCreateRemoteException(String s, Throwable e) {
-        h1.h(s, e);
+    public static RemoteException logAndCreateRemoteException(String message, Throwable e) {
+        h1.h(message, e);
         return new RemoteException();
     }
 
-    public static ArrayList<View> setCallToActionAndCollectViews(NativeAd nativeAd, TextView tvCallToAction, TextView btnWatchAd, TextView btnGetCoin) {
+    public static ArrayList<View> setCallToActionAndCollectViews(NativeAd nativeAd, TextView tvCallToAction, TextView firstView, TextView secondView) {
         tvCallToAction.setText(nativeAd.getAdCallToAction());
         ArrayList list = new ArrayList();
-        list.add(btnWatchAd);
-        list.add(btnGetCoin);
+        list.add(firstView);
+        list.add(secondView);
         return list;
     }
 
