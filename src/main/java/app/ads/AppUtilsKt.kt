@@ -71,9 +71,9 @@ fun showInterstitialAd(
     onResult: (Any?) -> Unit
 ) {
     val interstitialAdFB = InterstitialAd(context, facebookId)
-    val interstitalListener = InterstitialListener(onResult, interstitialAdFB, onAdClosed)
+    val interstitialListener = InterstitialListener(onResult, interstitialAdFB, onAdClosed)
     interstitialAdFB.loadAd(
-        interstitialAdFB.buildLoadAdConfig().withAdListener(interstitalListener).build()
+        interstitialAdFB.buildLoadAdConfig().withAdListener(interstitialListener).build()
     )
 
 }
@@ -171,14 +171,14 @@ fun loadBannerAd(
     // request and never calls onResult.
     when (priority) {
         1 -> {
-            val adView11 = com.google.android.gms.ads.AdView(activity)
-            adView11.setAdUnitId(bannerID)
-            adView11.setAdListener(
-                InterstitialDismissListener(onResult, adView11, onAdClicked)
+            val adView = com.google.android.gms.ads.AdView(activity)
+            adView.setAdUnitId(bannerID)
+            adView.setAdListener(
+                InterstitialDismissListener(onResult, adView, onAdClicked)
             )
-            val adRequest11 = com.google.android.gms.ads.AdRequest.Builder().build()
-            adView11.setAdSize(getBannerAdSize(activity))
-            adView11.loadAd(adRequest11)
+            val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
+            adView.setAdSize(getBannerAdSize(activity))
+            adView.loadAd(adRequest)
         }
 
         2 -> {
@@ -207,7 +207,7 @@ fun loadBannerAd(
             }
             // If building fails, a loader is built from xu(yu()) instead, so the load call below
             // always has an AdLoader to use.
-            val adLoader11 = try {
+            val adLoader = try {
                 d.d.b.b.a.e_2(activity, loaderBuilder.b(), er.a)
             } catch (e: RemoteException) {
                 h1.h("Failed to build AdLoader.", e)
@@ -218,7 +218,7 @@ fun loadBannerAd(
             val adRequest = ou(requestBuilder)
             // A failed load is only logged here and does not call onResult.
             try {
-                adLoader11.c.G0(adLoader11.a.a(adLoader11.b, adRequest), 1)
+                adLoader.c.G0(adLoader.a.a(adLoader.b, adRequest), 1)
             } catch (e: RemoteException) {
                 h1.h("Failed to load ads.", e)
             }

@@ -15,16 +15,16 @@ public final class AdmobFallbackListener2 extends AdListener {
     public final String adUnitId;
     public final int priority;
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
-    public final AdView interstitialAd;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed;
+    public final AdView adView;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked;
 
-    public AdmobFallbackListener2(Activity activity, String adUnitId, int priority, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView interstitialAd, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed) {
+    public AdmobFallbackListener2(Activity activity, String adUnitId, int priority, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView adView, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.priority = priority;
         this.onResult = onResult;
-        this.interstitialAd = interstitialAd;
-        this.onDismissed = onDismissed;
+        this.adView = adView;
+        this.onAdClicked = onAdClicked;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class AdmobFallbackListener2 extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        onResult.invoke(interstitialAd);
+        onResult.invoke(adView);
     }
 }

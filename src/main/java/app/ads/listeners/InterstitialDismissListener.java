@@ -10,13 +10,13 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class InterstitialDismissListener extends AdListener {
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
-    public final AdView interstitialAd;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed;
+    public final AdView adView;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked;
 
-    public InterstitialDismissListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView interstitialAd, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed) {
+    public InterstitialDismissListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView adView, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
         this.onResult = onResult;
-        this.interstitialAd = interstitialAd;
-        this.onDismissed = onDismissed;
+        this.adView = adView;
+        this.onAdClicked = onAdClicked;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class InterstitialDismissListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        onResult.invoke(interstitialAd);
+        onResult.invoke(adView);
     }
 }

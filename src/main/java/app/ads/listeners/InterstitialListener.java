@@ -6,20 +6,20 @@ import com.google.android.gms.ads.LoadAdError;
 
 public final class InterstitialListener extends AdListener {
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
-    public final AdView interstitialAd;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed;
+    public final AdView adView;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked;
 
-    public InterstitialListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView interstitialAd, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed) {
+    public InterstitialListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView adView, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
         this.onResult = onResult;
-        this.interstitialAd = interstitialAd;
-        this.onDismissed = onDismissed;
+        this.adView = adView;
+        this.onAdClicked = onAdClicked;
     }
 
     @Override
     public void onAdLoaded() {
         // onAdLoaded() hands over the AdView and onAdFailedToLoad hands over null, so onResult must
         // accept both.
-        onResult.invoke(interstitialAd);
+        onResult.invoke(adView);
     }
 
     @Override

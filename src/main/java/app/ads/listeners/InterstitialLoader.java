@@ -17,25 +17,25 @@ public final class InterstitialLoader extends AdListener {
     public final Activity activity;
     public final String adUnitId;
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked;
 
-    public InterstitialLoader(Activity activity, String adUnitId, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed) {
+    public InterstitialLoader(Activity activity, String adUnitId, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.onResult = onResult;
-        this.onDismissed = onDismissed;
+        this.onAdClicked = onAdClicked;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        AdView interstitialAd = new AdView(activity);
-        interstitialAd.setAdUnitId(adUnitId);
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(adUnitId);
         // The listener is attached before loadAd(adRequest), so callbacks from that request are not
         // missed.
-        interstitialAd.setAdListener(new InterstitialListener(onResult, interstitialAd, onDismissed));
+        adView.setAdListener(new InterstitialListener(onResult, adView, onAdClicked));
         AdRequest adRequest = new AdRequest.Builder().build();
         // The size comes from getBannerAdSize, so it follows the activity passed in.
-        interstitialAd.setAdSize(AppUtilsKt.getBannerAdSize(activity));
-        interstitialAd.loadAd(adRequest);
+        adView.setAdSize(AppUtilsKt.getBannerAdSize(activity));
+        adView.loadAd(adRequest);
     }
 }
