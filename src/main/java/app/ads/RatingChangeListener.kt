@@ -43,8 +43,8 @@ class RatingChangeListener(val fragment: ExitDialogFragment) :
 
         } else if (barRating.toInt() > 4) {
             try {
-                val view: Activity? = fragment.activity
-                view?.let {
+                val activity: Activity? = fragment.activity
+                activity?.let {
                     val uri: Uri =
                         Uri.parse("https://play.google.com/store/apps/details?id=" + it.packageName)
                     val goToMarket = Intent(Intent.ACTION_VIEW, uri)
