@@ -60,7 +60,7 @@ import d.d.b.b.h.a.zr
 fun validateAdType(listener: NativeAdCallback, adType: AdType) {
 }
 
-fun requireTagAndMessage(TAG: String, message: String) {
+fun logAdStatus(tag: String, message: String) {
 }
 
 fun showInterstitialAd(
@@ -305,9 +305,9 @@ fun isNetworkAvailable(context: Context): Boolean {
         // On M and above, a network counts only with a Wi-Fi, cellular, Ethernet or Bluetooth
         // transport. A missing network or capabilities object returns false.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val networkCapabilities = activeNetwork ?: return false
-            val actNw = getNetworkCapabilities(networkCapabilities) ?: return false
-            return actNw.run {
+            val network = activeNetwork ?: return false
+            val networkCapabilities = getNetworkCapabilities(network) ?: return false
+            return networkCapabilities.run {
                 hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                         hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                         hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
@@ -355,16 +355,16 @@ fun copyToClipboard(context: Context, text: String) {
 
 
 fun isDefaultKeyboard(context: Context, imm: InputMethodManager): Boolean {
-    val mLatinImeId = context.packageName
+    val ownPackageName = context.packageName
     var isDefaultKeyboardEnabled = false
 
     // search the input method that belongs to this package
     val inputMethodInfoList = imm.inputMethodList
-    var mInputMethodInfo: InputMethodInfo? = null
+    var ownInputMethodInfo: InputMethodInfo? = null
     // Only the first input method from this package is checked.
     for (info in inputMethodInfoList) {
-        if (mLatinImeId == info.packageName) {
-            mInputMethodInfo = info
+        if (ownPackageName == info.packageName) {
+            ownInputMethodInfo = info
             break
         }
     }
@@ -374,10 +374,10 @@ fun isDefaultKeyboard(context: Context, imm: InputMethodManager): Boolean {
         Settings.Secure.DEFAULT_INPUT_METHOD
     )
 
-    if (mInputMethodInfo != null) {
+    if (ownInputMethodInfo != null) {
         // If the secure setting is null, or no input method from this package is listed, the
         // result stays false.
-        isDefaultKeyboardEnabled = mInputMethodInfo.id == defaultInputMethod
+        isDefaultKeyboardEnabled = ownInputMethodInfo.id == defaultInputMethod
     }
 
     return isDefaultKeyboardEnabled

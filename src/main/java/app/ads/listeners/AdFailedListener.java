@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -28,7 +28,7 @@ public final class AdFailedListener extends AdListener {
         }
 
         this.listener.onNativeFailed(message, error != null ? error.getCode() : -94000, AdType.ADMOB_NATIVE);
-        requireTagAndMessage(this.tag, new StringBuilder("AdFailedToLoad with code ")
+        logAdStatus(this.tag, new StringBuilder("AdFailedToLoad with code ")
                 .append(error != null ? Integer.valueOf(error.getCode()) : null).append(' ').append(AdType.ADMOB_NATIVE).toString());
     }
 }

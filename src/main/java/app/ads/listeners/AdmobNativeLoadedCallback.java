@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import nativead.helper.AdType;
@@ -19,6 +19,6 @@ public final class AdmobNativeLoadedCallback implements NativeAd.OnNativeAdLoade
     public final void onNativeAdLoaded(NativeAd ad) {
         // The listener is told first, so the log line is skipped if onNativeLoaded throws.
         listener.onNativeLoaded(ad, AdType.ADMOB_NATIVE);
-        requireTagAndMessage(tag, "AdLoaded " + AdType.ADMOB_NATIVE);
+        logAdStatus(tag, "AdLoaded " + AdType.ADMOB_NATIVE);
     }
 }

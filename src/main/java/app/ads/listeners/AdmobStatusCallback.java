@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -21,7 +21,7 @@ public final class AdmobStatusCallback implements NativeAd.OnNativeAdLoadedListe
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        requireTagAndMessage(tag, "Admob Native Ad Priority = " + priority + " and Ad Request Status = " + nativeAd);
+        logAdStatus(tag, "Admob Native Ad Priority = " + priority + " and Ad Request Status = " + nativeAd);
         onResult.invoke(nativeAd);
     }
 }

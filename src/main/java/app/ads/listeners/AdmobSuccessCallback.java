@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -19,7 +19,7 @@ public final class AdmobSuccessCallback implements NativeAd.OnNativeAdLoadedList
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         // The log always reports success, whatever the ad holds. The same ad is then passed on
         // unchanged.
-        requireTagAndMessage(tag, "Admob Native Ad Priority = " + priority + " and Native loaded successfully");
+        logAdStatus(tag, "Admob Native Ad Priority = " + priority + " and Native loaded successfully");
         onResult.invoke(nativeAd);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -27,7 +27,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+        logAdStatus(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority).append(" FB Native Ad Loaded").toString());
         listener.onNativeLoaded(nativeAd, AdType.FACEBOOK_NATIVE);
     }
@@ -47,7 +47,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         // The listener is told before the log line. Impressions and media downloads are not
         // forwarded at all.
         listener.onNativeFailed(adError.getErrorMessage(), adError.getErrorCode(), AdType.FACEBOOK_NATIVE);
-        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+        logAdStatus(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority).append(" FB Native Ad Failed").toString());
     }
 

@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 import static app.ads.AppUtilsKt.validateAdType;
 
 import nativead.helper.AdType;
@@ -18,7 +18,7 @@ public final class FacebookNativeListener implements NativeAdCallback {
         // message, errorCode and adType are dropped; onResult gets null and only a fixed text is
         // logged.
         this.onResult.invoke(null);
-        requireTagAndMessage(this.tag + " native_status", "FB Native Loading Failed");
+        logAdStatus(this.tag + " native_status", "FB Native Loading Failed");
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class FacebookNativeListener implements NativeAdCallback {
     public void onNativeLoaded(Object ad, AdType type) {
         // onResult gets the ad here or null on failure, so it must accept both.
         onResult.invoke(ad);
-        requireTagAndMessage(this.tag + " native_status", "FB Native Loaded Successfuly");
+        logAdStatus(this.tag + " native_status", "FB Native Loaded Successfuly");
     }
 }

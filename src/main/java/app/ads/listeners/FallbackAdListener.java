@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -44,7 +44,7 @@ public class FallbackAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+        logAdStatus(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority)
                 .append(" FB Native Ad Failed, Native Ad Request sent to load").toString());
         onFacebookFailed();

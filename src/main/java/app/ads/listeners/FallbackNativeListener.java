@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 import static app.ads.AppUtilsKt.validateAdType;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public final class FallbackNativeListener implements NativeAdCallback {
 
     @Override
     public void onNativeFailed(String message, Integer errorCode, AdType type) {
-        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+        logAdStatus(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority).append(" Native Ad Failed and FB Native Request Sent").toString());
         // Fall back to a Facebook native ad request
         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(context, adId);
@@ -47,7 +47,7 @@ public final class FallbackNativeListener implements NativeAdCallback {
 
     @Override
     public void onNativeLoaded(Object ad, AdType type) {
-        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+        logAdStatus(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority).append(" Admob Native Ad Loaded Successfully").toString());
         // Success passes the ad straight through, so the Facebook request is never made.
         onResult.invoke(ad);

@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-import static app.ads.AppUtilsKt.requireTagAndMessage;
+import static app.ads.AppUtilsKt.logAdStatus;
 import static app.ads.AppUtilsKt.validateAdType;
 
 import nativead.helper.AdType;
@@ -18,7 +18,7 @@ public final class PriorityNativeListener implements NativeAdCallback {
 
     @Override
     public void onNativeFailed(String message, Integer errorCode, AdType type) {
-        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ")
+        logAdStatus(this.tag + " native_status", new StringBuilder("Priority ")
                 .append(priority).append(" Native Ad Failed  ")
                 .append(message).append(", Message =").append(errorCode).toString());
         // onResult gets null on failure. The log is written before this call, so it appears even
@@ -37,6 +37,6 @@ public final class PriorityNativeListener implements NativeAdCallback {
         // On success the ad reaches onResult before the log line, the reverse of the failure
         // order.
         onResult.invoke(ad);
-        requireTagAndMessage(this.tag + " native_status", new StringBuilder("Priority ").append(priority).append(" Native Ad Loaded").toString());
+        logAdStatus(this.tag + " native_status", new StringBuilder("Priority ").append(priority).append(" Native Ad Loaded").toString());
     }
 }
