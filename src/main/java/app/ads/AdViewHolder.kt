@@ -45,15 +45,15 @@ class AdViewHolder(
                 val adMedia = adBinding.fbAdMedia
                 val adSubtitle = adBinding.fbAdBody
                 val adCallToAction = adBinding.fbAdCallToAction
-                val adOptionsView =
+                val adIcon =
                     adBinding.fbAdAppIcon
                 // Drops any earlier registration, so views from a previous binding stop taking
                 // clicks.
                 nativeAd.unregisterView()
                 // The options view goes at index 0 of the freshly emptied choices container.
-                val adOptionsView_ = AdOptionsView(adLayout.context, nativeAd, adLayout)
+                val adOptionsView = AdOptionsView(adLayout.context, nativeAd, adLayout)
                 adChoicesContainer.removeAllViews()
-                adChoicesContainer.addView(adOptionsView_, 0)
+                adChoicesContainer.addView(adOptionsView, 0)
                 // Create native UI using the ad metadata.
                 adTitle.setText(nativeAd.advertiserName)
                 adSubtitle.setText(nativeAd.adBodyText)
@@ -64,7 +64,7 @@ class AdViewHolder(
                 // Register the clickable views for interaction
                 val clickableViews: MutableList<View> = ArrayList()
                 clickableViews.add(adMedia)
-                clickableViews.add(adOptionsView)
+                clickableViews.add(adIcon)
                 clickableViews.add(adTitle)
                 clickableViews.add(adCallToAction)
                 // The second and third arguments are the media and icon views; only views in
@@ -72,7 +72,7 @@ class AdViewHolder(
                 nativeAd.registerViewForInteraction(
                     adLayout,
                     adMedia,
-                    adOptionsView,
+                    adIcon,
                     clickableViews
                 )
             } // end if
@@ -166,19 +166,19 @@ class AdViewHolder(
                                 // Each layout is inflated detached (attachToRoot false); the bind
                                 // method adds it only after clearing adfram.
                                 if (loadedAd is com.google.android.gms.ads.nativead.NativeAd) {
-                                    val adBinding_ = AdmobBannerBinding.inflate(
+                                    val adBinding = AdmobBannerBinding.inflate(
                                         LayoutInflater.from(
                                             binding.adfram.context
                                         ), binding.adfram, false
                                     )
-                                    bindAdmobAd(this@AdViewHolder, loadedAd, adBinding_, binding.adfram)
+                                    bindAdmobAd(this@AdViewHolder, loadedAd, adBinding, binding.adfram)
                                 } else if (loadedAd is NativeAd) {
-                                    val adBinding_ = FbNativeAdBinding.inflate(
+                                    val adBinding = FbNativeAdBinding.inflate(
                                         LayoutInflater.from(
                                             binding.adfram.context
                                         ), binding.adfram, false
                                     )
-                                    bindFacebookAd(this@AdViewHolder, loadedAd, adBinding_, binding.adfram)
+                                    bindFacebookAd(this@AdViewHolder, loadedAd, adBinding, binding.adfram)
                                 }
                             }
                         }, {
@@ -190,19 +190,19 @@ class AdViewHolder(
             // Launching on Main posts the binding to run after setData returns instead of inline.
             GlobalScope.launch(Dispatchers.Main) {
                 if (adModel is com.google.android.gms.ads.nativead.NativeAd) {
-                    val adBinding_ = AdmobBannerBinding.inflate(
+                    val adBinding = AdmobBannerBinding.inflate(
                         LayoutInflater.from(
                             binding.adfram.context
                         ), binding.adfram, false
                     )
-                    bindAdmobAd(this@AdViewHolder, adModel, adBinding_, binding.adfram)
+                    bindAdmobAd(this@AdViewHolder, adModel, adBinding, binding.adfram)
                 } else if (adModel is NativeAd) {
-                    val adBinding_ = FbNativeAdBinding.inflate(
+                    val adBinding = FbNativeAdBinding.inflate(
                         LayoutInflater.from(
                             binding.adfram.context
                         ), binding.adfram, false
                     )
-                    bindFacebookAd(this@AdViewHolder, adModel, adBinding_, binding.adfram)
+                    bindFacebookAd(this@AdViewHolder, adModel, adBinding, binding.adfram)
                 }
             }
         }

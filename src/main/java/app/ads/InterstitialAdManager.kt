@@ -58,7 +58,7 @@ class InterstitialAdManager {
 
         // isSplash selects the unit id for this call only. Reloads after dismissal always pass
         // false.
-        val splashId = context.getString(if (isSplash) R.string.splash_interstitial else R.string.admob_interstitial)
+        val admobId = context.getString(if (isSplash) R.string.splash_interstitial else R.string.admob_interstitial)
         val facebookId = context.getString(R.string.fb_interstitial)
 
         // Only 0 to 3 start a load. Any other value is still stored but loads nothing.
@@ -76,7 +76,7 @@ class InterstitialAdManager {
 
             2 -> {
                 val request = AdRequest.Builder().build()
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(context, splashId, request, InterstitialLoadCallback({ loadedAd ->
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(context, admobId, request, InterstitialLoadCallback({ loadedAd ->
                     interstitialAd = loadedAd
                 }, "interstitial_log", { loadInterstitial(this.adType, context, false)
                     interstitialAd = null
@@ -86,7 +86,7 @@ class InterstitialAdManager {
 
             0 -> {
                 val request = AdRequest.Builder().build()
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(context, splashId, request, AdMobLoadCallback({ loadedAd ->
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(context, admobId, request, AdMobLoadCallback({ loadedAd ->
                     interstitialAd = loadedAd
                 }, "interstitial_log", { loadInterstitial(this.adType, context, false)
                     interstitialAd = null
@@ -96,7 +96,7 @@ class InterstitialAdManager {
 
             3 -> {
                 val fbAd = InterstitialAd(context, facebookId)
-                val fbFallbackListener = FallbackInterstitialListener(context, splashId, "interstitial_log", { loadInterstitial(this.adType, context, false)
+                val fbFallbackListener = FallbackInterstitialListener(context, admobId, "interstitial_log", { loadInterstitial(this.adType, context, false)
                     interstitialAd = null
                     onDismissCallback?.invoke()
                 }, { loadedAd ->
