@@ -12,7 +12,6 @@ public final class AppOpenAdCallback extends com.google.android.gms.ads.FullScre
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AppOpen appOpen = this.appOpen;
         appOpen.appOpenAd = null;
         appOpen.isShowingAd = false;
         appOpen.isLoadingAd = false;

@@ -16,7 +16,6 @@ public final class RemoteConfigLoadListener implements com.google.android.gms.ta
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task<Boolean> task) {
-        RemoteConfigRepository repository = this.repository;
         RemoteConfigModel remoteConfigModel = new Gson().fromJson(repository.firebaseConfig.getString("WAChatTranslator"), RemoteConfigModel.class);
         // Assigned even when the parse gives null, so a null result replaces the previous model.
         repository.configModel = remoteConfigModel;
