@@ -45,8 +45,8 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
             if (frameLayout != null) {
 
                 id = R.id.sepView
-                val viewById: View? = view.findViewById(R.id.sepView)
-                if (viewById != null) {
+                val sepView: View? = view.findViewById(R.id.sepView)
+                if (sepView != null) {
 
                     id = R.id.simpleRatingBar
                     val materialRatingBar: MaterialRatingBar? = view.findViewById(R.id.simpleRatingBar)
@@ -58,7 +58,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
                             
             // The same ConstraintLayout fills both of the first two slots because the inflated
             // root doubles as a layout field.
-            return@lazy RatingItemBinding(rootLayout, rootLayout, constraintLayout, frameLayout, viewById, materialRatingBar, textView)
+            return@lazy RatingItemBinding(rootLayout, rootLayout, constraintLayout, frameLayout, sepView, materialRatingBar, textView)
                         }
                         else
                             

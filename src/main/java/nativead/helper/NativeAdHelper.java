@@ -56,12 +56,12 @@ public class NativeAdHelper {
     }
 
     /**
-     * target is emptied first, so afterwards its only child is nativeAd.
+     * target is emptied first, so afterwards its only child is view.
      */
-    public static void attachAdView(NativeAdView adView, String variant, FrameLayout target, NativeAdView nativeAd) {
+    public static void attachAdView(NativeAdView adView, String variant, FrameLayout target, NativeAdView view) {
         Intrinsics.checkNotNullExpressionValue(adView, variant);
         target.removeAllViews();
-        target.addView(nativeAd);
+        target.addView(view);
     }
 
     public static void appendWithLong(StringBuilder stringBuilder, String prefix, long value, String suffix) {

@@ -18,9 +18,9 @@ public final class LoadingDialog extends Dialog {
      */
     public Activity activity;
 
-    public LoadingDialog(Activity context) {
-        super(context);
-        this.activity = context;
+    public LoadingDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
     @Override

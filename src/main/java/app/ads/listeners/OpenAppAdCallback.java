@@ -33,8 +33,8 @@ public final class OpenAppAdCallback extends com.google.android.gms.ads.FullScre
         openApp.isShowingAd = true;
     }
 
-    public OpenAppAdCallback(AppOpen app) {
+    public OpenAppAdCallback(AppOpen appOpen) {
         super();
-        this.openApp = app;
+        this.openApp = appOpen;
     }
 }
