@@ -112,9 +112,8 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
             override fun onChildViewAdded(parent: View, child: View) {
                 try {
                     if (child is ImageView) {
-                        val imageView = child
-                        imageView.adjustViewBounds = true
-                        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                        child.adjustViewBounds = true
+                        child.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                 } catch (e: Exception) {
                 }
