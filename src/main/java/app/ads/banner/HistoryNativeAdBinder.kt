@@ -105,23 +105,23 @@ class HistoryNativeAdBinder(
         val body = NativeAdHelper.setHeadlineAndGetBody(admobNativeAd, headline)
         // Missing assets are made INVISIBLE rather than GONE, so the layout keeps its shape.
         if (body == null) adView.bodyView.visibility = View.INVISIBLE
-        else (NativeAdHelper.setBodyVisibility(adView, 0,
+        else (NativeAdHelper.setBodyVisibility(adView, View.VISIBLE,
             "null cannot be cast to non-null type android.widget.TextView") as TextView).text = admobNativeAd.body
 
         if (admobNativeAd.callToAction == null) adView.callToActionView.visibility = View.INVISIBLE
-        else (NativeAdHelper.setCallToActionVisibility(adView, 0,
+        else (NativeAdHelper.setCallToActionVisibility(adView, View.VISIBLE,
             "null cannot be cast to non-null type android.widget.TextView") as TextView).text = admobNativeAd.callToAction
 
         // The icon is filled only when icon is non-null. Otherwise iconView keeps its inflated
         // state.
         if (admobNativeAd.icon != null) {
-            NativeAdHelper.setIconDrawable(adView.iconView as ImageView, admobNativeAd.icon.drawable, adView, 0)
+            NativeAdHelper.setIconDrawable(adView.iconView as ImageView, admobNativeAd.icon.drawable, adView, View.VISIBLE)
         }
 
         if (admobNativeAd.advertiser == null) {
             adView.advertiserView.visibility = View.INVISIBLE
         } else {
-            NativeAdHelper.setAdvertiserText(admobNativeAd, adView.advertiserView as TextView, adView, 0)
+            NativeAdHelper.setAdvertiserText(admobNativeAd, adView.advertiserView as TextView, adView, View.VISIBLE)
         }
         // This runs last, after every asset view has been assigned and filled.
         adView.setNativeAd(admobNativeAd)

@@ -3,8 +3,10 @@ package app.ads.banner;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -61,8 +63,8 @@ public final class HomeClickListener implements View.OnClickListener {
             throw null;
         }
         DrawerLayout drawerLayout = binding.drawerContent;
-        // 8388611 is Gravity.START; throws IllegalArgumentException when no such drawer exists
-        drawerLayout.closeDrawer(8388611, true);
+        // Throws IllegalArgumentException when no start drawer exists
+        drawerLayout.closeDrawer(Gravity.START, true);
         DrawerBinding binding2 = homeFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,7 +221,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNull(window);
                                     // Fully transparent window background, so only the inflated
                                     // layout's own background is drawn.
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     // ratingDialog itself receives rating changes from the bar.
                                     ratingDialog.getBinding().ratingBar.setOnRatingBarChangeListener(ratingDialog);
                                     dialog.setCancelable(true);

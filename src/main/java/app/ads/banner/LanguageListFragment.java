@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -165,10 +166,10 @@ public final class LanguageListFragment extends com.google.android.material.bott
                           Window window = activity.getWindow();
 
                           if (window != null) {
-                            // 32 is SOFT_INPUT_ADJUST_PAN: the window pans to keep the focused
+                            // The window pans to keep the focused
                             // field above the keyboard instead of resizing. It is set on the host
                             // activity's window, not the dialog's, and nothing here restores it.
-                            window.setSoftInputMode(32);
+                            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                           }
                         }
 
@@ -219,8 +220,8 @@ public final class LanguageListFragment extends com.google.android.material.bott
       RecyclerView recyclerView = searchHeaderBinding.list;
       recyclerView.setHasFixedSize(true);
       Context context = requireContext();
-      // 1 is vertical orientation; false means not reversed.
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
+      // Vertical, not reversed.
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
       SearchHeaderBinding searchHeaderBinding2 = this.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding2);
       searchHeaderBinding2.list.setLayoutManager(linearLayoutManager);

@@ -109,7 +109,7 @@ class SettingAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
                             adView.bodyView.visibility = View.INVISIBLE
                         else
                             (NativeAdHelper.setBodyVisibility(
-                                adView, 0,
+                                adView, View.VISIBLE,
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView).text = ad.body
 
@@ -119,7 +119,7 @@ class SettingAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
                             adView.callToActionView.visibility = View.INVISIBLE
                         else
                             (NativeAdHelper.setCallToActionVisibility(
-                                adView, 0,
+                                adView, View.VISIBLE,
                                 "null cannot be cast to non-null type android.widget.TextView"
                             ) as TextView).text = ad.callToAction
 
@@ -127,14 +127,14 @@ class SettingAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
                         if (ad.icon == null) {
                             adView.iconView.visibility = View.INVISIBLE
                         } else {
-                            NativeAdHelper.setIconDrawable(adView.iconView as ImageView, ad.icon.drawable, adView, 0)
+                            NativeAdHelper.setIconDrawable(adView.iconView as ImageView, ad.icon.drawable, adView, View.VISIBLE)
                         }
 
                         if (ad.advertiser == null)
                             adView.advertiserView.visibility = View.INVISIBLE
                         else {
                             val tv = adView.advertiserView as TextView
-                            NativeAdHelper.setAdvertiserText(ad, tv, adView, 0)
+                            NativeAdHelper.setAdvertiserText(ad, tv, adView, View.VISIBLE)
                         }
 
                         // Runs last, so every asset view is already filled when the ad is

@@ -99,7 +99,7 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                     adView.bodyView.visibility = View.INVISIBLE
                 else
                     (NativeAdHelper.setBodyVisibility(
-                        adView, 0,
+                        adView, View.VISIBLE,
                         "null cannot be cast to non-null type android.widget.TextView"
                     ) as TextView).text = ad.body
 
@@ -108,20 +108,20 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                     adView.callToActionView.visibility = View.INVISIBLE
                 else
                     (NativeAdHelper.setCallToActionVisibility(
-                        adView, 0,
+                        adView, View.VISIBLE,
                         "null cannot be cast to non-null type android.widget.TextView"
                     ) as TextView).text = ad.callToAction
 
                 // With no icon, appIcon is left exactly as inflated; unlike SettingAdHandler, it
                 // is not set INVISIBLE.
                 if (ad.icon != null) {
-                    NativeAdHelper.setIconDrawable(adView.iconView as ImageView, ad.icon.drawable, adView, 0)
+                    NativeAdHelper.setIconDrawable(adView.iconView as ImageView, ad.icon.drawable, adView, View.VISIBLE)
                 }
 
                 if (ad.advertiser == null)
                     adView.advertiserView.visibility = View.INVISIBLE
                 else
-                    NativeAdHelper.setAdvertiserText(ad, adView.advertiserView as TextView, adView, 0)
+                    NativeAdHelper.setAdvertiserText(ad, adView.advertiserView as TextView, adView, View.VISIBLE)
 
                 // Called after all asset views are assigned and filled.
                 adView.setNativeAd(ad)

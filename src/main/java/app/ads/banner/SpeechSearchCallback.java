@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -15,9 +16,9 @@ public final class SpeechSearchCallback implements androidx.activity.result.Acti
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)spokenText;
         int requestCode = LanguageListFragment.INITIAL_ID;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // -1 is Activity.RESULT_OK. A cancelled or failed recognition leaves the search box
+        // A cancelled or failed recognition leaves the search box
         // unchanged.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
             ArrayList<String> spoken = intent.getStringArrayListExtra("android.speech.extra.RESULTS");

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.example.arabickeyboard.fragments.TranslationFragment;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import app.ui.binding.MainDrawerBinding;
 
 /**
- * On RESULT_OK (-1), stores the top recognition result in pendingText and shows it in the input
+ * On RESULT_OK, stores the top recognition result in pendingText and shows it in the input
  * field. Any other result code changes nothing.
  */
 public final class TranslationSpeechCallback implements androidx.activity.result.ActivityResultCallback {
@@ -21,7 +22,7 @@ public final class TranslationSpeechCallback implements androidx.activity.result
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
         int any = TranslationFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if(activityResult.getResultCode() == -1) {
+        if(activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
             ArrayList<String> resultTest = intent.getStringArrayListExtra("android.speech.extra.RESULTS");

@@ -218,8 +218,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
         }
 
         Context context1 = getContext();
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.preferences = context1 == null ? null : context1.getSharedPreferences("sharepref", 0);
+        this.preferences = context1 == null ? null : context1.getSharedPreferences("sharepref", Context.MODE_PRIVATE);
         this.preferencesEditor = preferences == null ? null : preferences.edit();
         SharedPreferences sharedPreferences = this.preferences;
 
