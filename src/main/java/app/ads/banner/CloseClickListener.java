@@ -12,7 +12,6 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment = this.this$0;
-        int i = LanguageListFragment.INITIAL_ID;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }

@@ -11,7 +11,6 @@ public final class EditorActionConsumer implements TextView.OnEditorActionListen
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int initialId = LanguageListFragment.INITIAL_ID;
         return true;
     }
 }

@@ -53,7 +53,6 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        int i = HomeFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The binding is read again before each comparison. If it has not been set yet, the Kotlin
         // uninitialized-property exception is thrown rather than a plain null pointer.

@@ -23,7 +23,6 @@ public final class LanguageSelectRunnable implements Runnable {
         LanguageListFragment fragment = this.this$0;
         LanguageEntities languageEntity = this.$languageEntities;
         int pos = this.$pos;
-        int i = LanguageListFragment.INITIAL_ID;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntity, "$languageEntity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntity, "languageEntity");

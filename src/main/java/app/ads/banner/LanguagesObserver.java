@@ -30,7 +30,6 @@ public final class LanguagesObserver implements Observer {
         LanguageListFragment languageListFragment = this.fragment;
         // The emitted value must be a Language; anything else throws ClassCastException.
         Language language = (Language) obj;
-        int i = LanguageListFragment.INITIAL_ID;
         Intrinsics.checkNotNullParameter(languageListFragment, "this$0");
         List<LanguageEntities> languages = language.getLanguages();
         Intrinsics.checkNotNullParameter(languages, "<set-?>");

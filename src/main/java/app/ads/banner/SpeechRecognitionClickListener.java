@@ -17,7 +17,6 @@ public final class SpeechRecognitionClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageListFragment languageListFragment = this.fragment;
-        int i = LanguageListFragment.INITIAL_ID;
         Intrinsics.checkNotNullParameter(languageListFragment, "this$0");
         // Asks the system recognizer for free-form speech, always in British English, with the
         // prompt from resources.

@@ -14,7 +14,6 @@ public final class SpeechSearchCallback implements androidx.activity.result.Acti
     public final void onActivityResult(Object spokenText) {
         LanguageListFragment fragment = this.this$0;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)spokenText;
-        int requestCode = LanguageListFragment.INITIAL_ID;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A cancelled or failed recognition leaves the search box
         // unchanged.

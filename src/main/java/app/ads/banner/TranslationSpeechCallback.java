@@ -20,7 +20,6 @@ public final class TranslationSpeechCallback implements androidx.activity.result
     public final void onActivityResult(Object result) {
         TranslationFragment fragment = this.this$0;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
-        int any = TranslationFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if(activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();

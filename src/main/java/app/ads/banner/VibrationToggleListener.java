@@ -15,7 +15,6 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SettingFragment settingFragment = this.this$0;
-        int i = SettingFragment.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         SharedPreferences.Editor editor = settingFragment.preferencesEditor;
         boolean z;
