@@ -7,16 +7,16 @@ import android.view.View;
  * call.
  */
 public final class CloseClickListener implements View.OnClickListener {
-    public final LanguageListFragment this$0;
+    public final LanguageListFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment = this.this$0;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }
 
-    public CloseClickListener(LanguageListFragment fragmentBehaviour) {
-        this.this$0 = fragmentBehaviour;
+    public CloseClickListener(LanguageListFragment fragment) {
+        this.fragment = fragment;
     }
 }

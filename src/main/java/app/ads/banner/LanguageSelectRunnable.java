@@ -14,15 +14,15 @@ import java.util.Objects;
  * the entity to the matching MainViewModel callback, then closes.
  */
 public final class LanguageSelectRunnable implements Runnable {
-    public final LanguageListFragment this$0;
-    public final LanguageEntities $languageEntities;
-    public final int $pos;
+    public final LanguageListFragment fragment;
+    public final LanguageEntities languageEntity;
+    public final int position;
 
     @Override
     public final void run() {
-        LanguageListFragment fragment = this.this$0;
-        LanguageEntities languageEntity = this.$languageEntities;
-        int pos = this.$pos;
+        LanguageListFragment fragment = this.fragment;
+        LanguageEntities languageEntity = this.languageEntity;
+        int pos = this.position;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntity, "$languageEntity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntity, "languageEntity");
@@ -55,9 +55,9 @@ public final class LanguageSelectRunnable implements Runnable {
         fragment.dismiss();
     }
 
-    public LanguageSelectRunnable(LanguageListFragment $receiver, LanguageEntities $languageEntities, int $pos) {
-        this.this$0 = $receiver;
-        this.$languageEntities = $languageEntities;
-        this.$pos = $pos;
+    public LanguageSelectRunnable(LanguageListFragment fragment, LanguageEntities languageEntity, int position) {
+        this.fragment = fragment;
+        this.languageEntity = languageEntity;
+        this.position = position;
     }
 }

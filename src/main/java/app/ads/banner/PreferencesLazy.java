@@ -11,15 +11,15 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
  * arguments are not kept.
  */
 public final class PreferencesLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final ComponentCallbacks $this_inject;
+    public final ComponentCallbacks component;
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin($this_inject).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null);
+        return e.a.a.m.p(component).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null);
     }
 
-    public PreferencesLazy(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public PreferencesLazy(ComponentCallbacks component, j.a.c.l.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
-        this.$this_inject = $receiver;
+        this.component = component;
     }
 }

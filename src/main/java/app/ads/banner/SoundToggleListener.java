@@ -10,11 +10,11 @@ import com.example.arabickeyboard.fragments.SettingFragment;
  * preferencesEditor is null.
  */
 public final class SoundToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final SettingFragment this$0;
+    public final SettingFragment fragment;
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        SettingFragment settingFragment = this.this$0;
+        SettingFragment settingFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         SharedPreferences.Editor editor = settingFragment.preferencesEditor;
         boolean z;
@@ -40,6 +40,6 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
     }
 
     public SoundToggleListener(SettingFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 }

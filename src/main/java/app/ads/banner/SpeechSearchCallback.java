@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import app.ui.binding.SearchHeaderBinding;
 
 public final class SpeechSearchCallback implements androidx.activity.result.ActivityResultCallback {
-    public final LanguageListFragment this$0;
+    public final LanguageListFragment fragment;
 
     @Override
     public final void onActivityResult(Object spokenText) {
-        LanguageListFragment fragment = this.this$0;
+        LanguageListFragment fragment = this.fragment;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)spokenText;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A cancelled or failed recognition leaves the search box
@@ -31,7 +31,7 @@ public final class SpeechSearchCallback implements androidx.activity.result.Acti
         }
     }
 
-    public SpeechSearchCallback(LanguageListFragment fragmentBehaviour) {
-        this.this$0 = fragmentBehaviour;
+    public SpeechSearchCallback(LanguageListFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -14,11 +14,11 @@ import app.ui.binding.MainDrawerBinding;
  * field. Any other result code changes nothing.
  */
 public final class TranslationSpeechCallback implements androidx.activity.result.ActivityResultCallback {
-    public final TranslationFragment this$0;
+    public final TranslationFragment fragment;
 
     @Override
     public final void onActivityResult(Object result) {
-        TranslationFragment fragment = this.this$0;
+        TranslationFragment fragment = this.fragment;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if(activityResult.getResultCode() == Activity.RESULT_OK) {
@@ -40,7 +40,7 @@ public final class TranslationSpeechCallback implements androidx.activity.result
         }
     }
 
-    public TranslationSpeechCallback(TranslationFragment $receiver) {
-        this.this$0 = $receiver;
+    public TranslationSpeechCallback(TranslationFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -13,14 +13,14 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     /**
      * Fragment whose hosting activity supplies the view model store.
      */
-    public final Fragment $this_settingViewModel;
+    public final Fragment fragment;
 
 
 
     public ViewModelStoreOwnerProvider(Fragment fragment) {
 
         super(0);
-        this.$this_settingViewModel = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -29,10 +29,10 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
      */
     @Override
     public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
-        ComponentActivity requireActivity = this.$this_settingViewModel.requireActivity();
+        ComponentActivity activity = this.fragment.requireActivity();
 
-        FragmentActivity storeOwner = this.$this_settingViewModel.requireActivity();
-        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        return new org.koin.androidx.viewmodel.ViewModelOwner(requireActivity, storeOwner);
+        FragmentActivity storeOwner = this.fragment.requireActivity();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        return new org.koin.androidx.viewmodel.ViewModelOwner(activity, storeOwner);
     }
 }
