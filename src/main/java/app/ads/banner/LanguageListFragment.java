@@ -100,10 +100,10 @@ public final class LanguageListFragment extends com.google.android.material.bott
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    Bundle bundle2 = getArguments();
-    if (bundle2 != null) {
-      bundle2.getString("param1");
-      bundle2.getString("param2");
+    Bundle arguments = getArguments();
+    if (arguments != null) {
+      arguments.getString("param1");
+      arguments.getString("param2");
     }
   }
 
@@ -111,55 +111,55 @@ public final class LanguageListFragment extends com.google.android.material.bott
   public View onCreateView(
       LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-    View inflate = layoutInflater.inflate(
+    View view = layoutInflater.inflate(
         R.layout.fragment_languages, viewGroup, false);
     // id of the view being looked up, reported if it is missing
-    int constraintLayout = R.id.iv_cross;
-    ImageView imageView =
-        inflate.findViewById(R.id.iv_cross);
-    if (imageView != null) {
-      constraintLayout = R.id.language_tv;
-      TextView textView2 =
-          inflate.findViewById(R.id.language_tv);
-      if (textView2 != null) {
-        constraintLayout = R.id.main_layout;
-        ConstraintLayout constraintLayout3 =
-            inflate.findViewById(R.id.main_layout);
-        if (constraintLayout3 != null) {
-          constraintLayout = R.id.mic_iv;
-          ImageView imageView3 =
-              inflate.findViewById(R.id.mic_iv);
-          if (imageView3 != null) {
-            constraintLayout = R.id.recyclerView;
-            RecyclerView recyclerView2 =
-                inflate.findViewById(R.id.recyclerView);
-            if (recyclerView2 != null) {
-              constraintLayout = R.id.search_et;
-              EditText editText2 =
-                  inflate.findViewById(R.id.search_et);
-              if (editText2 != null) {
-                constraintLayout = R.id.search_iv;
-                ImageView imageView5 =
-                    inflate.findViewById(R.id.search_iv);
-                if (imageView5 != null) {
-                  constraintLayout = R.id.search_layout;
-                  ConstraintLayout constraintLayout5 =
-                      inflate.findViewById(R.id.search_layout);
-                  if (constraintLayout5 != null) {
-                    constraintLayout = R.id.textView7;
-                    TextView textView4 =
-                        inflate.findViewById(R.id.textView7);
-                    if (textView4 != null) {
-                      constraintLayout = R.id.topPanel;
-                      ConstraintLayout constraintLayout7 =
-                          inflate.findViewById(R.id.topPanel);
-                      if (constraintLayout7 != null) {
+    int missingId = R.id.iv_cross;
+    ImageView crossIcon =
+        view.findViewById(R.id.iv_cross);
+    if (crossIcon != null) {
+      missingId = R.id.language_tv;
+      TextView languageTitle =
+          view.findViewById(R.id.language_tv);
+      if (languageTitle != null) {
+        missingId = R.id.main_layout;
+        ConstraintLayout mainLayout =
+            view.findViewById(R.id.main_layout);
+        if (mainLayout != null) {
+          missingId = R.id.mic_iv;
+          ImageView micIcon =
+              view.findViewById(R.id.mic_iv);
+          if (micIcon != null) {
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView =
+                view.findViewById(R.id.recyclerView);
+            if (recyclerView != null) {
+              missingId = R.id.search_et;
+              EditText searchText =
+                  view.findViewById(R.id.search_et);
+              if (searchText != null) {
+                missingId = R.id.search_iv;
+                ImageView searchIcon =
+                    view.findViewById(R.id.search_iv);
+                if (searchIcon != null) {
+                  missingId = R.id.search_layout;
+                  ConstraintLayout searchLayout =
+                      view.findViewById(R.id.search_layout);
+                  if (searchLayout != null) {
+                    missingId = R.id.textView7;
+                    TextView textView7 =
+                        view.findViewById(R.id.textView7);
+                    if (textView7 != null) {
+                      missingId = R.id.topPanel;
+                      ConstraintLayout topPanel =
+                          view.findViewById(R.id.topPanel);
+                      if (topPanel != null) {
                         // The binding is built only when all ten child views were found. Later
                         // code takes this field from here on.
                         this.binding =
-                            new SearchHeaderBinding((ConstraintLayout) inflate, imageView, textView2, constraintLayout3,
-                                imageView3, recyclerView2, editText2, imageView5, constraintLayout5,
-                                textView4, constraintLayout7);
+                            new SearchHeaderBinding((ConstraintLayout) view, crossIcon, languageTitle, mainLayout,
+                                micIcon, recyclerView, searchText, searchIcon, searchLayout,
+                                textView7, topPanel);
                         Activity activity = getActivity();
 
                         if (activity != null) {
@@ -175,8 +175,8 @@ public final class LanguageListFragment extends com.google.android.material.bott
 
                         SearchHeaderBinding binding = this.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                        ConstraintLayout constraintLayout8 = binding.rootView;
-                        return constraintLayout8;
+                        ConstraintLayout rootView = binding.rootView;
+                        return rootView;
                       }
                     }
                   }
@@ -189,8 +189,8 @@ public final class LanguageListFragment extends com.google.android.material.bott
     }
     // Reached only when a lookup failed. The id is the first one missing, e.g. search_et if the
     // layout lacks the text field.
-    String resourceName = inflate.getResources()
-        .getResourceName(constraintLayout);
+    String resourceName = view.getResources()
+        .getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
@@ -201,13 +201,13 @@ public final class LanguageListFragment extends com.google.android.material.bott
   }
 
   @Override
-  public void onEntityClick(LanguageEntities languageEntities, int i) {
+  public void onEntityClick(LanguageEntities languageEntities, int position) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageEntities, "languageEntity");
     // Selection and dismissal run 300 ms after the tap, on the calling thread's looper. A thread
     // with no looper yields null here.
-    Looper mainLooper = Looper.myLooper();
-    kotlin.jvm.internal.Intrinsics.checkNotNull(mainLooper);
-    (new Handler(mainLooper))
+    Looper looper = Looper.myLooper();
+    kotlin.jvm.internal.Intrinsics.checkNotNull(looper);
+    (new Handler(looper))
         .postDelayed(new LanguageSelectRunnable(this, languageEntities, allLanguageData.indexOf(languageEntities)), 300L);
   }
 
@@ -236,15 +236,15 @@ public final class LanguageListFragment extends com.google.android.material.bott
         kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding4);
         searchHeaderBinding4.titleView.setText("Select Output Language");
       }
-      kotlin.Lazy vmb = this.languagesViewModel;
-      LiveData materialLang = ((LanguageViewModel) vmb.getValue()).language;
-      androidx.lifecycle.LifecycleOwner viewLifecycleOwnerLiveData = getViewLifecycleOwnerLiveData().getValue();
-      if (viewLifecycleOwnerLiveData == null) {
+      kotlin.Lazy viewModelLazy = this.languagesViewModel;
+      LiveData languageLiveData = ((LanguageViewModel) viewModelLazy.getValue()).language;
+      androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwnerLiveData().getValue();
+      if (viewLifecycleOwner == null) {
         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
       }
       // LanguagesObserver is registered before the parsed list is posted below.
-      materialLang.observe(viewLifecycleOwnerLiveData, new LanguagesObserver(this));
-      LanguageViewModel languageViewModel = (LanguageViewModel) vmb.getValue();
+      languageLiveData.observe(viewLifecycleOwner, new LanguagesObserver(this));
+      LanguageViewModel languageViewModel = (LanguageViewModel) viewModelLazy.getValue();
       LanguageRepository repository = languageViewModel.translateRepository;
       Context appContext = repository.preferenceData.context;
       Language language = null;
@@ -320,16 +320,16 @@ public final class LanguageListFragment extends com.google.android.material.bott
         @Override
         public void afterTextChanged(Editable s) {
           Log.e(LanguageListFragment.this.tag, kotlin.jvm.internal.Intrinsics.stringPlus("afterTextChanged: ", s));
-          LanguageAdapter lang = LanguageListFragment.this.languagesAdapter;
+          LanguageAdapter adapter = LanguageListFragment.this.languagesAdapter;
           // languagesAdapter is set outside this method. Typing before it has a value never
           // reaches the filter.
-          if (lang == null) {
+          if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
             throw null;
           }
-          Objects.requireNonNull(lang);
+          Objects.requireNonNull(adapter);
           // A fresh filter is made on every edit.
-          android.widget.Filter filter = lang.getFilter();
+          android.widget.Filter filter = adapter.getFilter();
           filter.filter(s);
         }
       });
@@ -351,22 +351,22 @@ public final class LanguageListFragment extends com.google.android.material.bott
 
   public LanguageListFragment() {
     this.viewCache = new LinkedHashMap<>();
-    ActivityScopeFactory scopeFactory = new ActivityScopeFactory(this);
+    ActivityScopeFactory activityScopeFactory = new ActivityScopeFactory(this);
     kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
     // Built with ActivityScopeFactory, so this view model comes from the activity's store and is
     // shared with the activity.
-    this.selectionViewModel = kotlin.LazyKt.lazy(mode,
-        new SelectionViewModelLazy(this, null, null, scopeFactory, null));
+    this.selectionViewModel = e.a.a.m.z(mode,
+        new SelectionViewModelLazy(this, null, null, activityScopeFactory, null));
     this.tag = "LanguageListFragment";
-    FragmentScopeFactory scopeFactory2 = new FragmentScopeFactory(this);
+    FragmentScopeFactory fragmentScopeFactory = new FragmentScopeFactory(this);
     // Built with FragmentScopeFactory, so this one belongs to this fragment alone.
-    this.languagesViewModel = kotlin.LazyKt.lazy(mode,
-        new LanguagesViewModelLazy(this, null, null, scopeFactory2, null));
-    this.preferences = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this, null, null));
+    this.languagesViewModel = e.a.a.m.z(mode,
+        new LanguagesViewModelLazy(this, null, null, fragmentScopeFactory, null));
+    this.preferences = e.a.a.m.z(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this, null, null));
     SpeechSearchCallback callback = new SpeechSearchCallback(this);
-    androidx.activity.result.ActivityResultLauncher speechRecognize = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), callback);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(speechRecognize, "registerForActivityResul\u2026utString)\n        }\n    }");
-    this.speechLauncher = speechRecognize;
+    androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), callback);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026utString)\n        }\n    }");
+    this.speechLauncher = launcher;
   }
 
   /**

@@ -25,11 +25,11 @@ public final class LanguagesObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LanguageAdapter languageAdapter;
         LanguageListFragment languageListFragment = this.fragment;
         // The emitted value must be a Language; anything else throws ClassCastException.
-        Language language = (Language) obj;
+        Language language = (Language) value;
         Intrinsics.checkNotNullParameter(languageListFragment, "this$0");
         List<LanguageEntities> languages = language.getLanguages();
         Intrinsics.checkNotNullParameter(languages, "<set-?>");
