@@ -17,17 +17,17 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
         SettingFragment settingFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         SharedPreferences.Editor editor = settingFragment.preferencesEditor;
-        boolean z;
+        boolean checked;
         // The field is read again before each later call, so those calls also skip a null editor.
         if(isChecked) {
             if(editor != null) {
-                z = true;
-                editor.putBoolean("checkSound", z);
+                checked = true;
+                editor.putBoolean("checkSound", checked);
             }
         }
         else if(editor != null) {
-            z = false;
-            editor.putBoolean("checkSound", z);
+            checked = false;
+            editor.putBoolean("checkSound", checked);
         }
         editor = settingFragment.preferencesEditor;
         if(editor != null) {

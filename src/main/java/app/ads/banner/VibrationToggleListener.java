@@ -17,17 +17,17 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
         SettingFragment settingFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         SharedPreferences.Editor editor = settingFragment.preferencesEditor;
-        boolean z;
+        boolean checked;
         // The field is read again before each later call, so those calls also skip a null editor.
         if(isChecked) {
             if(editor != null) {
-                z = true;
-                editor.putBoolean("checkVibration", z);
+                checked = true;
+                editor.putBoolean("checkVibration", checked);
             }
         }
         else if(editor != null) {
-            z = false;
-            editor.putBoolean("checkVibration", z);
+            checked = false;
+            editor.putBoolean("checkVibration", checked);
         }
         editor = settingFragment.preferencesEditor;
         if(editor != null) {

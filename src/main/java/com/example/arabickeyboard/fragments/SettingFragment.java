@@ -185,13 +185,13 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
      */
     @Override
     public void onClick(@Nullable View v) {
-        Intent to;
-        Integer valueOf = v == null ? null : Integer.valueOf(v.getId());
-        if (valueOf != null && valueOf == R.id.themeTVSettings) {
-            to = new Intent(getContext(), ThemeActivity.class);
-        } else if (valueOf != null && valueOf == R.id.wallpapersTVSettings) {
-            to = new Intent(getContext(), BackgroundActivity.class);
-        } else if (valueOf == null || valueOf != R.id.voiceTranslationTVSettings) {
+        Intent intent;
+        Integer viewId = v == null ? null : Integer.valueOf(v.getId());
+        if (viewId != null && viewId == R.id.themeTVSettings) {
+            intent = new Intent(getContext(), ThemeActivity.class);
+        } else if (viewId != null && viewId == R.id.wallpapersTVSettings) {
+            intent = new Intent(getContext(), BackgroundActivity.class);
+        } else if (viewId == null || viewId != R.id.voiceTranslationTVSettings) {
             return;
         } else {
             // Needs this fragment to sit inside a NavHostFragment; findNavController throws
@@ -200,12 +200,12 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
             navController.navigate(R.id.action_navigation_setting_to_navigation_translation, null, null);
             return;
         }
-        startActivity(to);
+        startActivity(intent);
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Boolean V_OFF;
+        Boolean vibrationOn;
 
 
         // Starting visibility of the ad container follows network state; the ad decision below
@@ -217,31 +217,31 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
             binding.container.setVisibility(View.GONE);
         }
 
-        Context context1 = getContext();
-        this.preferences = context1 == null ? null : context1.getSharedPreferences("sharepref", Context.MODE_PRIVATE);
+        Context preferencesContext = getContext();
+        this.preferences = preferencesContext == null ? null : preferencesContext.getSharedPreferences("sharepref", Context.MODE_PRIVATE);
         this.preferencesEditor = preferences == null ? null : preferences.edit();
         SharedPreferences sharedPreferences = this.preferences;
 
         // Missing keys read as true.
-        Boolean V_SOUND_STATE = sharedPreferences == null ? null : sharedPreferences.getBoolean("checkSound", true);
+        Boolean soundOn = sharedPreferences == null ? null : sharedPreferences.getBoolean("checkSound", true);
 
         SharedPreferences sharedPreferences2 = this.preferences;
 
         if (sharedPreferences2 == null) {
-            V_OFF = null;
+            vibrationOn = null;
         } else {
-            V_OFF = sharedPreferences2.getBoolean("checkVibration", true);
+            vibrationOn = sharedPreferences2.getBoolean("checkVibration", true);
         }
 
 
         // Switches show the stored state, on or off. Missing preferences leave the state from the
         // layout.
-        if (V_SOUND_STATE != null) {
-            binding.toggle.setChecked(V_SOUND_STATE);
+        if (soundOn != null) {
+            binding.toggle.setChecked(soundOn);
         }
 
-        if (V_OFF != null) {
-            binding.secondToggle.setChecked(V_OFF);
+        if (vibrationOn != null) {
+            binding.secondToggle.setChecked(vibrationOn);
         }
         // Listeners are attached after the switches are restored, so restoring saved state does
         // not fire the toggle listeners.
@@ -266,18 +266,18 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
             // attached. Every other branch hides the container, so no empty ad space remains.
             if (details.getShow()) {
                 boolean isNetworkAvailable;
-                Context context2 = getContext();
-                if (context2 == null) {
+                Context networkContext = getContext();
+                if (networkContext == null) {
                     isNetworkAvailable = false;
                 } else {
-                    isNetworkAvailable = AppUtilsKt.isNetworkAvailable(context2);
+                    isNetworkAvailable = AppUtilsKt.isNetworkAvailable(networkContext);
                 }
                 if (isNetworkAvailable) {
                     binding.container.setVisibility(View.VISIBLE);
-                    Context context3 = getContext();
-                    if (context3 != null) {
+                    Context adContext = getContext();
+                    if (adContext != null) {
                         AppUtilsKt.loadNativeAdWithFallback(
-                                context3,
+                                adContext,
                                 "SettingScreenNaive",
                                 priority.intValue(),
                                 getString(R.string.settings_screen_native),
@@ -299,10 +299,10 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
 
         // Unless ads are removed, the keyboard native ad is requested on every view creation, with
         // DEFAULT_INT and 2 as its priority arguments.
-        Context context6 = getContext();
-        if (context6 != null && !getSettingViewModel().isAdsRemoved()) {
+        Context keyboardAdContext = getContext();
+        if (keyboardAdContext != null && !getSettingViewModel().isAdsRemoved()) {
             AppUtilsKt.loadNativeAdWithFallback(
-                    context6,
+                    keyboardAdContext,
                     "Keybord_Native",
                     DEFAULT_INT,
                     getString(R.string.kb_native_banner),
