@@ -27,22 +27,22 @@ class HistoryNativeAdBinder(
 
     override fun invoke(item: Any?) {
         // Nothing is bound if the fragment has no context, or if the item is null.
-        val activityRef = fragment.context ?: return
+        val context = fragment.context ?: return
         item ?: return
 
         when (item) {
-            is NativeAd -> bindFacebookAd(item, activityRef)
-            is com.google.android.gms.ads.nativead.NativeAd -> bindAdmobAd(item, activityRef)
+            is NativeAd -> bindFacebookAd(item, context)
+            is com.google.android.gms.ads.nativead.NativeAd -> bindAdmobAd(item, context)
         }
     }
 
     // -------------------------------------------------------------------------
     // Facebook Native Ad binding
     // -------------------------------------------------------------------------
-    private fun bindFacebookAd(fbNativeAd: NativeAd, activityRef: Context) {
+    private fun bindFacebookAd(fbNativeAd: NativeAd, context: Context) {
         // There is nothing to bind into without the binding's container, so the method returns.
         val container = fragment.binding.container ?: return
-        val inflater = LayoutInflater.from(activityRef)
+        val inflater = LayoutInflater.from(context)
 
         // The layout is inflated unattached (attachToRoot false). The container only supplies
         // layout params here.
@@ -80,9 +80,9 @@ class HistoryNativeAdBinder(
     // -------------------------------------------------------------------------
     // AdMob Native Ad binding
     // -------------------------------------------------------------------------
-    private fun bindAdmobAd(admobNativeAd: com.google.android.gms.ads.nativead.NativeAd, activityRef: Context) {
+    private fun bindAdmobAd(admobNativeAd: com.google.android.gms.ads.nativead.NativeAd, context: Context) {
         val container = fragment.binding.container ?: return
-        val inflater = LayoutInflater.from(activityRef)
+        val inflater = LayoutInflater.from(context)
         // binding.root is the NativeAdView. The asset views below are its children.
         val binding = EmptyScreenAdBinding.inflate(inflater, container, false)
 

@@ -173,13 +173,13 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
         this.getRemoteConfigViewModel().isAdsRemoved();
 
         RemoteConfigModel remoteConfig = this.getRemoteConfigViewModel().remoteConfig;
-        RemoteAdDetails allPhrasesNativeAdMetaData = remoteConfig != null ? remoteConfig.getHistoryNativeAd() : null;
+        RemoteAdDetails historyAdDetails = remoteConfig != null ? remoteConfig.getHistoryNativeAd() : null;
         // The adapter is always filled and notified; when config has no history native ad entry,
         // adDetails stands in for it.
-        if (allPhrasesNativeAdMetaData == null) {
-            allPhrasesNativeAdMetaData = this.getRemoteConfigViewModel().adDetails;
+        if (historyAdDetails == null) {
+            historyAdDetails = this.getRemoteConfigViewModel().adDetails;
         }
-        if (allPhrasesNativeAdMetaData != null) {
+        if (historyAdDetails != null) {
             Context listContext = this.getContext();
             if (listContext != null) {
                 boolean isNetworkAvailable = AppUtilsKt.isNetworkAvailable(listContext);
@@ -188,14 +188,14 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                boolean show = allPhrasesNativeAdMetaData.getShow();
+                boolean show = historyAdDetails.getShow();
                 List<HistoryItem> historyItems = this.history;
                 if (historyItems == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("history");
                     throw null;
                 }
-                int priority = allPhrasesNativeAdMetaData.getPriority();
-                int adAfterCount = allPhrasesNativeAdMetaData.getAdAfterCount();
+                int priority = historyAdDetails.getPriority();
+                int adAfterCount = historyAdDetails.getAdAfterCount();
                 String tag = "HistoryListNative";
                 // The item list is rebuilt from scratch so that repeated calls do not duplicate
                 // rows.
@@ -231,12 +231,12 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
         // no translation-screen entry.
         if (!this.getRemoteConfigViewModel().isAdsRemoved()) {
             RemoteConfigModel config = this.getRemoteConfigViewModel().remoteConfig;
-            RemoteAdDetails nativeAd = config != null ? config.getTranslationScreenNative() : null;
-            if (nativeAd == null) {
-                nativeAd = this.getRemoteConfigViewModel().adDetails;
+            RemoteAdDetails screenAdDetails = config != null ? config.getTranslationScreenNative() : null;
+            if (screenAdDetails == null) {
+                screenAdDetails = this.getRemoteConfigViewModel().adDetails;
             }
 
-            if (nativeAd.getShow()) {
+            if (screenAdDetails.getShow()) {
                 Context networkContext = this.getContext();
                 if (networkContext != null && AppUtilsKt.isNetworkAvailable(networkContext)) {
                     ListBinding adBinding = this.binding;
@@ -253,7 +253,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                         Intrinsics.checkNotNullExpressionValue(fallbackAdId, "getString(\n            R…fb_history_screen_native)");
                         // Uses the primary ad id, with the fb id as fallback. The result goes to
                         // HistoryNativeAdBinder.
-                        AppUtilsKt.loadNativeAdWithFallback(adContext, "HistoryScreenNative", 1, adId, fallbackAdId, nativeAd.getPriority(), new HistoryNativeAdBinder(this), ReturnUnitLambda.INSTANCE);
+                        AppUtilsKt.loadNativeAdWithFallback(adContext, "HistoryScreenNative", 1, adId, fallbackAdId, screenAdDetails.getPriority(), new HistoryNativeAdBinder(this), ReturnUnitLambda.INSTANCE);
                     }
                     // This is set even if the context was lost just above, so the container stays
                     // visible.
