@@ -74,9 +74,9 @@ public final class HomeClickListener implements View.OnClickListener {
             // AppConstants.retryCount is one static counter shared by themes, translation and
             // notifications. One tap on themes followed by one on notifications already reaches 2
             // and shows the ad.
-            int i2 = AppConstants.retryCount + 1;
-            AppConstants.retryCount = i2;
-            if (i2 < 2) {
+            int themeCount = AppConstants.retryCount + 1;
+            AppConstants.retryCount = themeCount;
+            if (themeCount < 2) {
                 homeFragment.startActivity(new Intent(homeFragment.getContext(), ThemeActivity.class));
                 return;
             }
@@ -97,9 +97,9 @@ public final class HomeClickListener implements View.OnClickListener {
             throw null;
         }
         if (Intrinsics.areEqual(view, binding3.header.translatorBtn)) {
-            int i3 = AppConstants.retryCount + 1;
-            AppConstants.retryCount = i3;
-            if (i3 < 2) {
+            int translatorCount = AppConstants.retryCount + 1;
+            AppConstants.retryCount = translatorCount;
+            if (translatorCount < 2) {
                 Intrinsics.checkParameterIsNotNull(homeFragment, "$this$findNavController");
                 // findNavController throws IllegalStateException if this fragment is not hosted
                 // inside a NavHostFragment.
@@ -251,9 +251,9 @@ public final class HomeClickListener implements View.OnClickListener {
         }
         // Same shared counter as the themes and translation items: the second counted tap across
         // them shows the ad.
-        int i4 = AppConstants.retryCount + 1;
-        AppConstants.retryCount = i4;
-        if (i4 < 2) {
+        int notificationCount = AppConstants.retryCount + 1;
+        AppConstants.retryCount = notificationCount;
+        if (notificationCount < 2) {
             homeFragment.startActivity(new Intent(homeFragment.getContext(), NotificationActivity.class));
             return;
         }

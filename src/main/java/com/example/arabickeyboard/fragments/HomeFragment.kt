@@ -56,23 +56,23 @@ class HomeFragment : Fragment() , View.OnClickListener{
         fun bindAdMobNativeAd(
             fragment: HomeFragment,
             ad: com.google.android.gms.ads.nativead.NativeAd,
-            adViewRootLayout: AdmobBannerBinding,
+            adBinding: AdmobBannerBinding,
             layout: FrameLayout,
         ) {
-            val adView = adViewRootLayout.adView
+            val adView = adBinding.adView
             // The container holds one ad at a time, so any earlier ad view is dropped first.
             layout.removeAllViews()
             layout.addView(adView)
 
             // Initialize views
-            val mediaView = adViewRootLayout.mediaView.apply {
+            val mediaView = adBinding.mediaView.apply {
                 setOnHierarchyChangeListener(ImageChildViewListener())
             }
             adView.mediaView = mediaView
-            adView.headlineView = adViewRootLayout.headline
-            adView.bodyView = adViewRootLayout.body
-            adView.callToActionView = adViewRootLayout.actionButton
-            adView.iconView = adViewRootLayout.appIcon
+            adView.headlineView = adBinding.headline
+            adView.bodyView = adBinding.body
+            adView.callToActionView = adBinding.actionButton
+            adView.iconView = adBinding.appIcon
             // The advertiser has its own view, so it neither hides nor replaces the body.
             adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
             (adView.headlineView as TextView).text = ad.headline
@@ -117,25 +117,25 @@ class HomeFragment : Fragment() , View.OnClickListener{
         @JvmStatic
         fun bindFacebookNativeAd(
             fragment: HomeFragment,
-            fbNativeAd: NativeAdLayout,
+            adLayout: NativeAdLayout,
             ad: NativeAd,
             layout: FrameLayout,
         ) {
             layout.removeAllViews()
-            layout.addView(fbNativeAd)
+            layout.addView(adLayout)
             // Detaches the ad from views it was registered with earlier, before it is registered
             // again below.
             ad.unregisterView()
-            val headerLinear = fbNativeAd.findViewById<LinearLayout>(R.id.llAdChoiceContainer)
-            val adTitle = fbNativeAd.findViewById<TextView>(R.id.tvFbAdTitle)
-            val adMedia = fbNativeAd.findViewById<com.facebook.ads.MediaView>(R.id.fb_ad_media)
-            val adIcon = fbNativeAd.findViewById<ImageView>(R.id.ivFbAdIcon)
+            val adChoicesContainer = adLayout.findViewById<LinearLayout>(R.id.llAdChoiceContainer)
+            val adTitle = adLayout.findViewById<TextView>(R.id.tvFbAdTitle)
+            val adMedia = adLayout.findViewById<com.facebook.ads.MediaView>(R.id.fb_ad_media)
+            val adIcon = adLayout.findViewById<ImageView>(R.id.ivFbAdIcon)
 
-            val adButton = fbNativeAd.findViewById<Button>(R.id.btnFbAdCallToAction)
+            val adButton = adLayout.findViewById<Button>(R.id.btnFbAdCallToAction)
             // Clearing first keeps repeated binds from stacking several ad choice views in the
             // header.
-            headerLinear.removeAllViews()
-            headerLinear.addView(AdOptionsView(layout.context, ad, fbNativeAd), 0)
+            adChoicesContainer.removeAllViews()
+            adChoicesContainer.addView(AdOptionsView(layout.context, ad, adLayout), 0)
             adTitle.text = ad.advertiserName
             if (ad.hasCallToAction()){
                 adButton.visibility = VISIBLE
@@ -148,13 +148,13 @@ class HomeFragment : Fragment() , View.OnClickListener{
             // Only the title and the button are clickable. The media view and icon go to the SDK
             // as separate arguments.
             ad.registerViewForInteraction(
-                fbNativeAd,
+                adLayout,
                 adMedia,
                 adIcon,
                 clickableViews
             )
 
-            fbNativeAd.visibility = VISIBLE
+            adLayout.visibility = VISIBLE
         }
     }
 
@@ -204,10 +204,10 @@ class HomeFragment : Fragment() , View.OnClickListener{
                 imm.showInputMethodPicker()
 
                 var isRunning = false
-                val mActivityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val activityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 // On newer Android versions this call lists only the caller's own services. The
                 // keyboard service belongs to this app, so it can still be found.
-                for (service in mActivityManager.getRunningServices(Integer.MAX_VALUE)) {
+                for (service in activityManager.getRunningServices(Integer.MAX_VALUE)) {
                     if (ArabicIMEKeyboard::class.java.name == service.service.className) {
                         isRunning = true
                         break
