@@ -24,9 +24,9 @@ public final class TranslationSpeechCallback implements androidx.activity.result
         if(activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
-            ArrayList<String> resultTest = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-            kotlin.jvm.internal.Intrinsics.checkNotNull(resultTest);
-            Object first = resultTest.get(0);
+            ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(results);
+            Object first = results.get(0);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "resultTest!![0]");
             String text = fragment.pendingText = (String)first;
             MainDrawerBinding binding = fragment.binding;

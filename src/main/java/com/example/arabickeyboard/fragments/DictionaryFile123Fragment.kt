@@ -64,7 +64,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
     private val isEnglishSearch get() = isHistoryWord
     @JvmField var isHistoryWord = false
     private var resultCursor: Cursor? = null
-    private var LastSerial: Long = 0
+    private var lastSerial: Long = 0
     lateinit var binding: SearchBinding
     lateinit var mTTS: TextToSpeech
     fun getTts() = mTTS
@@ -127,8 +127,8 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding= inflater.inflate(R.layout.fragment_dictionary, container, false)
-        this.binding=SearchBinding.bind(binding)
+        val view= inflater.inflate(R.layout.fragment_dictionary, container, false)
+        this.binding=SearchBinding.bind(view)
 
         return this.binding.rootLayout
     }
@@ -142,8 +142,8 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
         try {
             val dbManager = DictionaryQueryHelper(context)
             dbManager.db = dbManager.openHelper.readableDatabase
-            val s = "SELECT * FROM Arabic_Dictionary WHERE serial = '$serial'"
-            val cursor = dbManager.db.rawQuery(s, null)
+            val sql = "SELECT * FROM Arabic_Dictionary WHERE serial = '$serial'"
+            val cursor = dbManager.db.rawQuery(sql, null)
             cursor.moveToFirst()
 
             this.serial = cursor.getInt(0)
@@ -196,10 +196,10 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
             }
 
 
-            val wordA = cursor.getString(2)
-            val wordE = cursor.getString(1)
+            val meaning = cursor.getString(2)
+            val englishWord = cursor.getString(1)
 
-            val currentWordE = capitalizeWord(wordE)
+            val currentWordE = capitalizeWord(englishWord)
             cursor.close()
             dbManager.openHelper.close()
 
@@ -217,12 +217,12 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
 
 
     /**
-     * This needs an attached context. Without one, l stays null and the non-null assertion below
-     * throws.
+     * This needs an attached context. Without one, favorites stays null and the non-null assertion
+     * below throws.
      */
     fun loadFavorites() {
         preferenceKeys = context?.let { PreferenceKeys(it) }
-        var l: ArrayList<FavoriteData?>? = null
+        var favorites: ArrayList<FavoriteData?>? = null
         val keys = preferenceKeys
         if (keys != null) {
             val sharedPreferences: SharedPreferences =
@@ -232,21 +232,21 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
             // Favorite entries are indexed from 0 (favoriteKey_0 .. favoriteKey_{size-1}), unlike
             // the recent list, which starts at 1.
             val size: Int = sharedPreferences.getInt(keys.favoriteKey + "_size", 0)
-            l = ArrayList()
+            favorites = ArrayList()
             for (i in 0 until size) {
-                val fd = FavoriteData()
-                fd.setSerial(
+                val favorite = FavoriteData()
+                favorite.setSerial(
                     sharedPreferences.getInt(
                         keys.favoriteKey + "_" + i, 0
                     )
                 )
-                fd.setEnglish(sharedPreferences.getBoolean("lang_$i", false))
-                fd.setWord(sharedPreferences.getString("FavWord_$i", ""))
-                fd.setMeaning(sharedPreferences.getString("FavMeaning_$i", ""))
-                l.add(fd)
+                favorite.setEnglish(sharedPreferences.getBoolean("lang_$i", false))
+                favorite.setWord(sharedPreferences.getString("FavWord_$i", ""))
+                favorite.setMeaning(sharedPreferences.getString("FavMeaning_$i", ""))
+                favorites.add(favorite)
             }
         }
-        favoriteDetails = l!!
+        favoriteDetails = favorites!!
         val iterator = favoriteDetails.iterator()
         while (iterator.hasNext()) {
             val favorite = iterator.next() ?: continue
@@ -366,23 +366,23 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
                     preferenceKeys!!.recentKey, Context.MODE_PRIVATE
                 )
             val size: Int = sharedPreferences.getInt(preferenceKeys!!.favoriteKey + "_size", 0)
-            val l: ArrayList<FavoriteData?> = ArrayList()
+            val recent: ArrayList<FavoriteData?> = ArrayList()
             // Reads entries from size down to 1, newest first, matching the 1-based indices
             // written by saveRecent.
             var i = size
             while (i >= 1) {
-                val fd = FavoriteData()
-                fd.serial = sharedPreferences.getInt(
+                val entry = FavoriteData()
+                entry.serial = sharedPreferences.getInt(
                     preferenceKeys!!.favoriteKey + "_" + i, 0
                 )
-                fd.setEnglish(sharedPreferences.getBoolean("lang_$i", false))
-                l.add(fd)
+                entry.setEnglish(sharedPreferences.getBoolean("lang_$i", false))
+                recent.add(entry)
                 --i
             }
             var exist = false
-            if (l.size != 0) {
-                for (d in l) {
-                    if (d?.serial == serial) {
+            if (recent.size != 0) {
+                for (entry in recent) {
+                    if (entry?.serial == serial) {
                         exist = true
                         break
                     }
