@@ -10,14 +10,14 @@ import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
 public final class DictionaryEditorActionListener implements TextView.OnEditorActionListener {
     public final DictionaryFile123Fragment fragment;
 
-    public DictionaryEditorActionListener(DictionaryFile123Fragment dictionaryFile123Fragment) {
-        this.fragment = dictionaryFile123Fragment;
+    public DictionaryEditorActionListener(DictionaryFile123Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = false;
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (!fragment.binding.historyInput.getText().toString().equals("")) {
                 fragment.searchWord = fragment.binding.historyInput.getText().toString();
                 fragment.isHistoryWord = true;

@@ -8,8 +8,8 @@ import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
 public final class DictionaryHistoryItemListener implements AdapterView.OnItemClickListener {
     public final DictionaryFile123Fragment fragment;
 
-    public DictionaryHistoryItemListener(DictionaryFile123Fragment dictionaryFile123Fragment) {
-        this.fragment = dictionaryFile123Fragment;
+    public DictionaryHistoryItemListener(DictionaryFile123Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.ads.InterstitialAdManager;
 public final class DictionarySearchClickListener implements View.OnClickListener {
     public final DictionaryFile123Fragment fragment;
 
-    public DictionarySearchClickListener(DictionaryFile123Fragment dictionaryFile123Fragment) {
-        this.fragment = dictionaryFile123Fragment;
+    public DictionarySearchClickListener(DictionaryFile123Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

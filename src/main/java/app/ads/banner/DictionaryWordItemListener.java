@@ -8,8 +8,8 @@ import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
 public final class DictionaryWordItemListener implements AdapterView.OnItemClickListener {
     public final DictionaryFile123Fragment fragment;
 
-    public DictionaryWordItemListener(DictionaryFile123Fragment dictionaryFile123Fragment) {
-        this.fragment = dictionaryFile123Fragment;
+    public DictionaryWordItemListener(DictionaryFile123Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

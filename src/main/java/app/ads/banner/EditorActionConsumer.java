@@ -10,7 +10,7 @@ public final class EditorActionConsumer implements TextView.OnEditorActionListen
     public static final EditorActionConsumer instance = new EditorActionConsumer();
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         return true;
     }
 }

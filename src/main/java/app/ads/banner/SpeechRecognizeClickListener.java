@@ -10,8 +10,8 @@ import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
 public final class SpeechRecognizeClickListener implements View.OnClickListener {
     public final DictionaryFile123Fragment fragment;
 
-    public SpeechRecognizeClickListener(DictionaryFile123Fragment dictionaryFile123Fragment) {
-        this.fragment = dictionaryFile123Fragment;
+    public SpeechRecognizeClickListener(DictionaryFile123Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

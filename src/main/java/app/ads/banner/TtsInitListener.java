@@ -9,13 +9,13 @@ import java.util.Locale;
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final DictionaryFile123Fragment fragment;
 
-    public TtsInitListener(DictionaryFile123Fragment dictionaryFile123Fragment) {
-        this.fragment = dictionaryFile123Fragment;
+    public TtsInitListener(DictionaryFile123Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onInit(int i) {
-        if (i != TextToSpeech.ERROR) {
+    public final void onInit(int status) {
+        if (status != TextToSpeech.ERROR) {
             fragment.getTts().setLanguage(Locale.UK);
         }
     }
