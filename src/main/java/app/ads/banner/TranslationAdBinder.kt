@@ -119,7 +119,7 @@ class TranslationAdBinder(
                         )
 
                         val mediaView = adBinding.mediaView.apply {
-                            setOnHierarchyChangeListener(ImageScaleListener3())
+                            setOnHierarchyChangeListener(TranslationImageScaleListener())
                         }
 
                         adView.apply {

@@ -102,7 +102,7 @@ class TranslationBannerAdBinder(
 
                     val media: com.google.android.gms.ads.nativead.MediaView =
                         admobView.findViewById(R.id.bannerAdmobMedia)
-                    media.setOnHierarchyChangeListener(ImageScaleListener2())
+                    media.setOnHierarchyChangeListener(TranslationBannerImageScaleListener())
                     admobView.apply {
                         mediaView = media
                         headlineView = findViewById(R.id.bannerAdmobTitle)

@@ -27,8 +27,8 @@ import app.ads.banner.DictionaryHistoryItemListener
 import app.ads.banner.DictionarySearchClickListener
 import app.ads.banner.DictionarySearchWatcher
 import app.ads.banner.DictionaryWordItemListener
-import app.ads.banner.DefaultActionModeCallback
-import app.ads.banner.DummyActionModeCallback
+import app.ads.banner.SuggestionsActionModeBlocker
+import app.ads.banner.InputActionModeBlocker
 import app.ads.banner.NoOpUnitAction
 import app.ads.banner.SpeechRecognizeClickListener
 import app.ads.banner.TtsInitListener
@@ -476,10 +476,10 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
             binding.suggestions.setOnEditorActionListener(DictionaryEditorActionListener(this))
             binding.suggestions.addTextChangedListener(DictionarySearchWatcher(this))
             binding.suggestions.onItemClickListener=(DictionaryHistoryItemListener(this))
-            binding.suggestions.customSelectionActionModeCallback=(DefaultActionModeCallback())
+            binding.suggestions.customSelectionActionModeCallback=(SuggestionsActionModeBlocker())
             binding.input.addTextChangedListener(DictionaryFilterWatcher(this))
             binding.input.onItemClickListener=(DictionaryWordItemListener(this))
-            binding.input.customSelectionActionModeCallback=(DummyActionModeCallback())
+            binding.input.customSelectionActionModeCallback=(InputActionModeBlocker())
         } catch (e: Exception) {
             Log.e("mError", e.message.toString())
         }

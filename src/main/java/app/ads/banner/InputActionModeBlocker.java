@@ -5,10 +5,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 /**
- * Returning false from onCreateActionMode stops the action mode, so a view using this callback
- * never shows a contextual action bar.
+ * onCreateActionMode returns false, so the action mode is stopped before it starts. No contextual
+ * menu appears for views using this callback.
  */
-public final class DefaultActionModeCallback implements ActionMode.Callback {
+public final class InputActionModeBlocker implements ActionMode.Callback {
 
     public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionMode, "actionMode");

@@ -5,10 +5,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 /**
- * onCreateActionMode returns false, so the action mode is stopped before it starts. No contextual
- * menu appears for views using this callback.
+ * Returning false from onCreateActionMode stops the action mode, so a view using this callback
+ * never shows a contextual action bar.
  */
-public final class DummyActionModeCallback implements ActionMode.Callback {
+public final class SuggestionsActionModeBlocker implements ActionMode.Callback {
 
     public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionMode, "actionMode");

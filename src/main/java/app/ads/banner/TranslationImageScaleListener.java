@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Changes only ImageViews added directly to the watched group after registration. Exceptions are
  * dropped, and removal leaves the scale settings in place.
  */
-public final class ImageScaleListener3 implements ViewGroup.OnHierarchyChangeListener {
+public final class TranslationImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
 
     public void onChildViewAdded(View parent, View child) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Affects only ImageViews added directly to the watched group after registration. Failures are
  * ignored, and removed children keep these settings.
  */
-public final class ImageScaleListener2 implements ViewGroup.OnHierarchyChangeListener {
+public final class TranslationBannerImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
 
     public void onChildViewAdded(View parent, View child) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
