@@ -23,8 +23,7 @@ public final class OpenNotificationAction extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke() {
-        HomeFragment homeFragment = fragment;
-        homeFragment.startActivity(new Intent(homeFragment.requireContext(), NotificationActivity.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), NotificationActivity.class));
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,7 @@ public final class OpenThemeAction extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public Unit invoke() {
-        HomeFragment homeFragment = fragment;
-        homeFragment.startActivity(new Intent(homeFragment.requireContext(), ThemeActivity.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), ThemeActivity.class));
         return Unit.INSTANCE;
     }
 }
