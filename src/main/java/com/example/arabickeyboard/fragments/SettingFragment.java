@@ -67,9 +67,9 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
      */
     public SettingsBinding binding;
     /**
-     * Passed as the first priority argument for the keyboard native ad.
+     * Passed as the maxHeight argument for the keyboard native ad.
      */
-    public static final int DEFAULT_INT = 0;
+    public static final int KEYBOARD_AD_MAX_HEIGHT = 0;
 
 
     /**
@@ -253,8 +253,8 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
 
         // Settings screen native ad: remote config decides, local details are the fallback
         if (!getSettingViewModel().isAdsRemoved()) {
-            // Fixed first priority; the remote or fallback details supply the second.
-            Integer priority = 1;
+            // Fixed maxHeight; the remote or fallback details supply the priority.
+            Integer maxHeight = 1;
             RemoteConfigModel remoteConfig = getSettingViewModel().remoteConfig;
             RemoteAdDetails details = remoteConfig == null ? null : remoteConfig.getSettingScreenNative();
             // A null config and a config without this screen's entry both fall back to the view
@@ -279,7 +279,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                         AppUtilsKt.loadNativeAdWithFallback(
                                 adContext,
                                 "SettingScreenNaive",
-                                priority.intValue(),
+                                maxHeight.intValue(),
                                 getString(R.string.settings_screen_native),
                                 getString(R.string.fb_settings_screen_native),
                                 details.getPriority(),
@@ -298,13 +298,13 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
         }
 
         // Unless ads are removed, the keyboard native ad is requested on every view creation, with
-        // DEFAULT_INT and 2 as its priority arguments.
+        // KEYBOARD_AD_MAX_HEIGHT as maxHeight and 2 as priority.
         Context keyboardAdContext = getContext();
         if (keyboardAdContext != null && !getSettingViewModel().isAdsRemoved()) {
             AppUtilsKt.loadNativeAdWithFallback(
                     keyboardAdContext,
                     "Keybord_Native",
-                    DEFAULT_INT,
+                    KEYBOARD_AD_MAX_HEIGHT,
                     getString(R.string.kb_native_banner),
                     getString(R.string.fb_native_ad),
                     2,
