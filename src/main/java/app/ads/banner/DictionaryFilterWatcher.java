@@ -99,13 +99,13 @@ public final class DictionaryFilterWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence,"charSequence");
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence,"charSequence");
     }
 

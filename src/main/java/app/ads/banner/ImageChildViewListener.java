@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageChildViewListener implements ViewGroup.OnHierarchyChangeListener {
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
-    public void onChildViewAdded(View view, View view2) {
-        Intrinsics.checkNotNullParameter(view, "parent");
-        Intrinsics.checkNotNullParameter(view2, "child");
+    public void onChildViewAdded(View parent, View child) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
         // Any exception while adjusting the child is ignored.
         try {
-            if (view2 instanceof ImageView) {
-                ((ImageView) view2).setAdjustViewBounds(true);
-                ((ImageView) view2).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            if (child instanceof ImageView) {
+                ((ImageView) child).setAdjustViewBounds(true);
+                ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
         } catch (Exception unused) {
         }
@@ -29,8 +29,8 @@ public final class ImageChildViewListener implements ViewGroup.OnHierarchyChange
      * Removal needs no handling.
      */
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
-    public void onChildViewRemoved(View view, View view2) {
-        Intrinsics.checkNotNullParameter(view, "parent");
-        Intrinsics.checkNotNullParameter(view2, "child");
+    public void onChildViewRemoved(View parent, View child) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
     }
 }
