@@ -355,14 +355,14 @@ public final class LanguageListFragment extends com.google.android.material.bott
     kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
     // Built with ActivityScopeFactory, so this view model comes from the activity's store and is
     // shared with the activity.
-    this.selectionViewModel = e.a.a.m.z(mode,
+    this.selectionViewModel = kotlin.LazyKt.lazy(mode,
         new SelectionViewModelLazy(this, null, null, activityScopeFactory, null));
     this.tag = "LanguageListFragment";
     FragmentScopeFactory fragmentScopeFactory = new FragmentScopeFactory(this);
     // Built with FragmentScopeFactory, so this one belongs to this fragment alone.
-    this.languagesViewModel = e.a.a.m.z(mode,
+    this.languagesViewModel = kotlin.LazyKt.lazy(mode,
         new LanguagesViewModelLazy(this, null, null, fragmentScopeFactory, null));
-    this.preferences = e.a.a.m.z(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this, null, null));
+    this.preferences = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesLazy(this, null, null));
     SpeechSearchCallback callback = new SpeechSearchCallback(this);
     androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), callback);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026utString)\n        }\n    }");

@@ -15,10 +15,10 @@ public final class PreferencesLazy extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        return e.a.a.m.p(component).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null);
+        return ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null);
     }
 
-    public PreferencesLazy(ComponentCallbacks component, j.a.c.l.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public PreferencesLazy(ComponentCallbacks component, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.component = component;
     }

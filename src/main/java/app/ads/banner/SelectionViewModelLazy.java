@@ -10,7 +10,7 @@ public final class SelectionViewModelLazy extends kotlin.jvm.internal.Lambda imp
     public final androidx.fragment.app.Fragment fragment;
     public final kotlin.jvm.functions.Function0 storeOwnerProvider;
 
-    public SelectionViewModelLazy(androidx.fragment.app.Fragment fragment, j.a.c.l.a qualifier, kotlin.jvm.functions.Function0 state,
+    public SelectionViewModelLazy(androidx.fragment.app.Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 state,
             kotlin.jvm.functions.Function0 storeOwnerProvider, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.fragment = fragment;

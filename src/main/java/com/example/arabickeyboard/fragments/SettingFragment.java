@@ -59,7 +59,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
     public SharedPreferences.Editor preferencesEditor;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     // Activity-scoped view model, resolved lazily on first use
-    public final Lazy settingViewModel = e.a.a.m.z(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new ViewModelStoreOwnerProvider(this), null));
+    public final Lazy settingViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new ViewModelStoreOwnerProvider(this), null));
 
     /**
      * Set in onCreateView only when every required view is found. onViewCreated reads it without a
