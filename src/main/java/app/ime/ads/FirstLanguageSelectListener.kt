@@ -20,9 +20,9 @@ class FirstLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : Ada
         }
         // languageList must match the spinner's entries, because get(position) is unchecked. The
         // result is null when the list is null.
-        keyboard.lastText = keyboard.languageList?.get(position)?.countryCode
+        keyboard.sourceLanguageCode = keyboard.languageList?.get(position)?.countryCode
         keyboard.languageNames.toString()
-        keyboard.unusedCount = position
+        keyboard.sourceLanguagePosition = position
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -20,9 +20,9 @@ class SecondLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : Ad
         }
         // secondLanguageList must match the spinner's entries, because get(position) is unchecked.
         // The result is null when the list is null.
-        keyboard.lastPackageName = keyboard.secondLanguageList?.get(position)?.countryCode
+        keyboard.targetLanguageCode = keyboard.secondLanguageList?.get(position)?.countryCode
         keyboard.languageNames.toString()
-        keyboard.lastKeyCode = position
+        keyboard.targetLanguagePosition = position
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}

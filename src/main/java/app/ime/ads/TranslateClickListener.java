@@ -51,14 +51,14 @@ public final class TranslateClickListener implements View.OnClickListener {
                 end--;
             }
             String trimmed = text.subSequence(start, end + 1).toString();
-            String lastText = keyboard.lastText;
-            // A request is sent only when both the last text and the last package name are known.
+            String sourceLanguageCode = keyboard.sourceLanguageCode;
+            // A request is sent only when both language codes are known.
             // Otherwise nothing is sent.
-            if (lastText != null) {
-                String packageName = keyboard.lastPackageName;
-                if (packageName != null) {
+            if (sourceLanguageCode != null) {
+                String targetLanguageCode = keyboard.targetLanguageCode;
+                if (targetLanguageCode != null) {
                     TranslateTask translateTask = new TranslateTask(keyboard);
-                    translateTask.execute(new String[]{"manual", trimmed, packageName, lastText});
+                    translateTask.execute(new String[]{"manual", trimmed, targetLanguageCode, sourceLanguageCode});
                     translateTask.callback = new TranslationCallback(keyboard);
                 }
             }

@@ -44,7 +44,7 @@ import app.ime.ads.KeyboardSwitchRunnable
 import app.ime.ads.OpenDashboardClickListener
 import app.ime.ads.OpenThemeClickListener
 import app.ime.ads.SecondLanguageSelectListener
-import app.ime.ads.SpinnerRestoreClickListener
+import app.ime.ads.SwapLanguagesClickListener
 import app.ime.ads.TranslateClickListener
 import app.ime.ads.UnitResultFunction
 import app.ime.ads.VoiceInputClickListener
@@ -116,11 +116,11 @@ class ArabicIMEKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionLis
     var customBackground: Drawable? = null
     var backgroundUri: Uri? = null
 
-    @JvmField var lastKeyCode = 0
+    @JvmField var targetLanguagePosition = 0
     @JvmField var typedBuffer = StringBuilder()
-    @JvmField var lastPackageName: String? = null
-    @JvmField var unusedCount = 0
-    @JvmField var lastText: String? = null
+    @JvmField var targetLanguageCode: String? = null
+    @JvmField var sourceLanguagePosition = 0
+    @JvmField var sourceLanguageCode: String? = null
 
 
 //  Called when the keyboard is created, initializes the keyboard view and views
@@ -166,7 +166,7 @@ override fun onCreateInputView(): View {
     searchButton?.setOnClickListener(OpenDashboardClickListener(this))
     translatorButton?.setOnClickListener(GroupVisibilityClickListener(this))
     translatorBackButton?.setOnClickListener(ClearInputClickListener(this))
-    swapLanguageButton?.setOnClickListener(SpinnerRestoreClickListener(this))
+    swapLanguageButton?.setOnClickListener(SwapLanguagesClickListener(this))
     translateTextButton?.setOnClickListener(TranslateClickListener(this))
     themeButton?.setOnClickListener(OpenThemeClickListener(this))
 

@@ -143,7 +143,7 @@ class ArabicIMEKeyboardTest {
             click(kb, R.id.translator)
             idle()
             assertEquals(View.VISIBLE, kb.translatorLayout!!.visibility)
-            assertEquals("ar" to "en", kb.lastText to kb.lastPackageName)
+            assertEquals("ar" to "en", kb.sourceLanguageCode to kb.targetLanguageCode)
             click(kb, R.id.swapLanguage)
             idle()
             click(kb, R.id.translateText)
@@ -178,7 +178,7 @@ class ArabicIMEKeyboardTest {
         // a spinner that has no item view yet reports its selection with a null view
         kb.leftSpinner!!.onItemSelectedListener!!.onItemSelected(kb.leftSpinner, null, 2, 2)
         kb.rightSpinner!!.onItemSelectedListener!!.onItemSelected(kb.rightSpinner, null, 15, 15)
-        assertEquals("en" to "ar", kb.lastText to kb.lastPackageName)
+        assertEquals("en" to "ar", kb.sourceLanguageCode to kb.targetLanguageCode)
     }
 
     @Test fun withoutNetworkVoiceAndTranslationDoNothing() {

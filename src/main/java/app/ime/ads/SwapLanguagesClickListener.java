@@ -6,13 +6,13 @@ import android.widget.Spinner;
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
 
 /**
- * Restores both language spinners to saved positions: the left one from lastKeyCode and the right
- * one from unusedCount.
+ * Swaps the two language spinners: the left one takes the right one's position and the right one
+ * takes the left one's.
  */
-public final class SpinnerRestoreClickListener implements View.OnClickListener {
+public final class SwapLanguagesClickListener implements View.OnClickListener {
     public final ArabicIMEKeyboard keyboard;
 
-    public SpinnerRestoreClickListener(ArabicIMEKeyboard keyboard) {
+    public SwapLanguagesClickListener(ArabicIMEKeyboard keyboard) {
         this.keyboard = keyboard;
     }
 
@@ -23,9 +23,9 @@ public final class SpinnerRestoreClickListener implements View.OnClickListener {
         Spinner leftSpinner = keyboard.leftSpinner;
         // Throws NullPointerException if the spinner has not been set up yet.
         kotlin.jvm.internal.Intrinsics.checkNotNull(leftSpinner);
-        leftSpinner.setSelection(keyboard.lastKeyCode);
+        leftSpinner.setSelection(keyboard.targetLanguagePosition);
         Spinner rightSpinner = keyboard.rightSpinner;
         kotlin.jvm.internal.Intrinsics.checkNotNull(rightSpinner);
-        rightSpinner.setSelection(keyboard.unusedCount);
+        rightSpinner.setSelection(keyboard.sourceLanguagePosition);
     }
 }
