@@ -21,26 +21,26 @@ class EmojiButtonClickListener(private val keyboard: ArabicIMEKeyboard) : View.O
         val inflater = keyboard.baseContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with no parent, because the popup content is not attached to the keyboard's
         // hierarchy.
-        keyboard.placeholderView = inflater.inflate(R.layout.emoji_listview_layout, null)
+        keyboard.emojiView = inflater.inflate(R.layout.emoji_listview_layout, null)
 
-        val loader = l(keyboard.placeholderView, keyboard)
-        keyboard.nativeAdLoader = loader
-        loader.k.getViewTreeObserver()
-            .addOnGlobalLayoutListener(h_2(loader))
+        val popup = l(keyboard.emojiView, keyboard)
+        keyboard.emojiPopup = popup
+        popup.k.getViewTreeObserver()
+            .addOnGlobalLayoutListener(h_2(popup))
 
         val container = keyboard.keyboardParentLayout
         // The size is taken from the parent layout only when it exists: width -1 and the parent's
         // current height. The bottom-anchored popup then covers the keyboard area.
         if (container != null) {
             val containerHeight = container.height
-            keyboard.nativeAdLoader!!.width = -1
-            keyboard.nativeAdLoader!!.height = containerHeight
+            keyboard.emojiPopup!!.width = -1
+            keyboard.emojiPopup!!.height = containerHeight
         }
 
         // 80 is Gravity.BOTTOM
-        keyboard.nativeAdLoader!!.showAtLocation(keyboard.keyboardView, 80, 0, 0)
-        loader.j = PopupDismissListener(keyboard)
-        loader.h = CommitResultListener(keyboard)
-        loader.i = KeyboardReferenceHolder(keyboard)
+        keyboard.emojiPopup!!.showAtLocation(keyboard.keyboardView, 80, 0, 0)
+        popup.j = PopupDismissListener(keyboard)
+        popup.h = CommitResultListener(keyboard)
+        popup.i = KeyboardReferenceHolder(keyboard)
     }
 }

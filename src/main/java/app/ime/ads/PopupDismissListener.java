@@ -19,12 +19,12 @@ public final class PopupDismissListener implements e.a.a.l.c_2 {
 
     @Override
     public void b() {
-        PopupWindow window = keyboard.nativeAdLoader;
+        PopupWindow window = keyboard.emojiPopup;
         kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         if (window.isShowing()) {
-            e.a.a.l nativeAdLoader = keyboard.nativeAdLoader;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(nativeAdLoader);
-            nativeAdLoader.dismiss();
+            e.a.a.l emojiPopup = keyboard.emojiPopup;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(emojiPopup);
+            emojiPopup.dismiss();
         }
     }
 }

@@ -102,12 +102,12 @@ class ArabicIMEKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionLis
     var translateTextButton:ImageView? = null
     @JvmField var widgetsLayout: ConstraintLayout? = null
     var itemsLayout: ConstraintLayout? = null
-    var placeholderView: View? = null
+    var emojiView: View? = null
     var themePosition=0
     var fromBackground=false
     var fromTheme= false
     var backgroundPosition=0
-    @JvmField var nativeAdLoader: e.a.a.l?=null
+    @JvmField var emojiPopup: e.a.a.l?=null
     var fromGallery= false
     var shimmerLayout: ShimmerFrameLayout? = null
     var nativeAdContainer: FrameLayout? = null

@@ -105,7 +105,7 @@ class ArabicIMEKeyboardTest {
     @Test fun chosenEmojiIsCommittedAndThePopupCloses() {
         val (kb, editor) = startKeyboard()
         click(kb, R.id.emoji)
-        val popup = kb.nativeAdLoader!!
+        val popup = kb.emojiPopup!!
         assertTrue(popup.isShowing)
         (popup.contentView as GridView).performItemClick(null, 1, 1)
         // the popup's layout check finds no soft keyboard open under it and closes
