@@ -18,7 +18,6 @@ public final class ClearInputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ArabicIMEKeyboard keyboard = this.keyboard;
-        int zero = ArabicIMEKeyboard.ZERO;
         ViewGroup widgetsLayout = keyboard.widgetsLayout;
         if (widgetsLayout != null) {
             widgetsLayout.setVisibility(View.VISIBLE);

@@ -19,7 +19,6 @@ public final class GroupVisibilityClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ArabicIMEKeyboard keyboard = this.keyboard;
-        int zero = ArabicIMEKeyboard.ZERO;
         ViewGroup group = keyboard.translatorLayout;
         if (group != null) {
             group.setVisibility(View.VISIBLE);

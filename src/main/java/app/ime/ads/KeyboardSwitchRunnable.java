@@ -16,9 +16,7 @@ public final class KeyboardSwitchRunnable implements Runnable {
     @Override
     public final void run() {
         ArabicIMEKeyboard keyboard = this.keyboard;
-        int zero = ArabicIMEKeyboard.ZERO;
         int shiftPressCount = keyboard.shiftPressCount;
-        Keyboard noKeyboard = null;
         // two presses toggle caps lock between the plain and shifted layouts
         if (shiftPressCount == 2) {
             KeyboardView keyboardView = keyboard.keyboardView;
@@ -52,7 +50,7 @@ public final class KeyboardSwitchRunnable implements Runnable {
             KeyboardView keyboardView = keyboard.keyboardView;
             // A single press while caps lock is on only clears shiftOn. The shifted layout and
             // caps lock stay as they are.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView != null ? keyboardView.getKeyboard() : noKeyboard, keyboard.qwertyShiftKeyboard) && keyboard.capsLock) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView != null ? keyboardView.getKeyboard() : null, keyboard.qwertyShiftKeyboard) && keyboard.capsLock) {
                 keyboard.shiftOn = false;
                 Log.d("capa", "" + keyboard.shiftOn);
                 keyboard.shiftPressCount = 0;

@@ -17,7 +17,6 @@ public final class OpenDashboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InputMethodService keyboard = this.keyboard;
-        int zero = ArabicIMEKeyboard.ZERO;
         Intent intent = new Intent(keyboard, DashboardActivity.class);
         // This is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity from
         // the service context.

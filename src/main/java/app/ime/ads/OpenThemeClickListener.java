@@ -17,7 +17,6 @@ public final class OpenThemeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InputMethodService keyboard = this.keyboard;
-        int zero = ArabicIMEKeyboard.ZERO;
         Intent intent = new Intent(keyboard, ThemeActivity.class);
         // This is Intent.FLAG_ACTIVITY_NEW_TASK. It is required to start an activity from the
         // input method service rather than from an activity.

@@ -1,7 +1,6 @@
 package app.ime.ads;
 
 import android.content.Intent;
-import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.speech.SpeechRecognizer;
 import android.view.View;
@@ -26,7 +25,6 @@ public final class VoiceInputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ArabicIMEKeyboard keyboard = this.keyboard;
-        int zero = ArabicIMEKeyboard.ZERO;
         if (keyboard.isInternetConnected()) {
             ImageView micButton = keyboard.micButton;
             if (micButton != null) {
@@ -69,7 +67,6 @@ public final class VoiceInputClickListener implements View.OnClickListener {
             // The language extra is first set from the layout on screen. Both Arabic layouts map to
             // ar-SA and both QWERTY layouts map to en. Any other layout leaves the earlier value.
             KeyboardView keyboardView = keyboard.keyboardView;
-            Keyboard noKeyboard = null;
             if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView == null ? null : keyboardView.getKeyboard(), keyboard.arabicKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
@@ -91,7 +88,7 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                 }
             }
             KeyboardView keyboardView3 = keyboard.keyboardView;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView3 != null ? keyboardView3.getKeyboard() : noKeyboard, keyboard.qwertyShiftKeyboard)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView3 != null ? keyboardView3.getKeyboard() : null, keyboard.qwertyShiftKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
                     intent.putExtra("android.speech.extra.LANGUAGE", "en");

@@ -60,10 +60,6 @@ import org.json.JSONObject
 
 @Suppress("DEPRECATION")
 class ArabicIMEKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListener, RecognitionListener {
-    companion object {
-        const val ZERO = 0
-    }
-
     @JvmField var keyboardView: KeyboardView? = null
     @JvmField var arabicKeyboard: Keyboard? = null
     @JvmField var arabicShiftKeyboard: Keyboard? = null
