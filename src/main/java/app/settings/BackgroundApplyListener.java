@@ -39,7 +39,7 @@ public final class BackgroundApplyListener implements View.OnClickListener {
         edit.putBoolean("galleryImage", false);
         edit.apply();
         edit.commit();
-        Toast.makeText(backgroundAdapter.context, "Background Applied Successfully", 0).show();
+        Toast.makeText(backgroundAdapter.context, "Background Applied Successfully", Toast.LENGTH_SHORT).show();
         // The context is cast to Activity, so a non-Activity context throws ClassCastException
         // here; BackPressAction presses back on it when invoked.
         InterstitialAdManager.getInstance().showInterstitial((Activity) backgroundAdapter.context, new BackPressAction(backgroundAdapter));

@@ -35,7 +35,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
         edit.putInt("languagePosition", position);
         edit.apply();
         edit.commit();
-        languageViewHolder.binding.iconImg.setVisibility(0);
+        languageViewHolder.binding.iconImg.setVisibility(View.VISIBLE);
         // ignore clicks that come within a second of the last handled one
         if (SystemClock.elapsedRealtime() - languageAdapter.stableId >= 1000L) {
             // stableId holds the elapsedRealtime of the last handled click; that clock is

@@ -34,7 +34,7 @@ public final class ThemeApplyListener implements View.OnClickListener {
         edit.putBoolean("galleryImage", false);
         edit.apply();
         edit.apply();
-        Toast.makeText(themeViewHolder.binding.root.getContext(), "Theme Applied Successfully", 0).show();
+        Toast.makeText(themeViewHolder.binding.root.getContext(), "Theme Applied Successfully", Toast.LENGTH_SHORT).show();
         Activity activity = (Activity) themeAdapter.context;
         // The null check covers only a null context; a non-Activity context throws
         // ClassCastException on the cast above.

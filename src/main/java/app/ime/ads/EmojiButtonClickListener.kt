@@ -1,8 +1,10 @@
 package app.ime.ads
 
 import android.content.Context
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard
 import e.a.a.h_2
 import e.a.a.l
@@ -29,16 +31,15 @@ class EmojiButtonClickListener(private val keyboard: ArabicIMEKeyboard) : View.O
             .addOnGlobalLayoutListener(h_2(popup))
 
         val container = keyboard.keyboardParentLayout
-        // The size is taken from the parent layout only when it exists: width -1 and the parent's
+        // The size is taken from the parent layout only when it exists: full width and the parent's
         // current height. The bottom-anchored popup then covers the keyboard area.
         if (container != null) {
             val containerHeight = container.height
-            keyboard.emojiPopup!!.width = -1
+            keyboard.emojiPopup!!.width = ViewGroup.LayoutParams.MATCH_PARENT
             keyboard.emojiPopup!!.height = containerHeight
         }
 
-        // 80 is Gravity.BOTTOM
-        keyboard.emojiPopup!!.showAtLocation(keyboard.keyboardView, 80, 0, 0)
+        keyboard.emojiPopup!!.showAtLocation(keyboard.keyboardView, Gravity.BOTTOM, 0, 0)
         popup.j = PopupDismissListener(keyboard)
         popup.h = CommitResultListener(keyboard)
         popup.i = KeyboardReferenceHolder(keyboard)

@@ -107,7 +107,7 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
         if (subline == null) {
             adView.bodyView.visibility = View.INVISIBLE
         } else {
-            val bodyTv = NativeAdHelper.setBodyVisibility(adView, 0,
+            val bodyTv = NativeAdHelper.setBodyVisibility(adView, View.VISIBLE,
                 "null cannot be cast to non-null type android.widget.TextView") as TextView
             bodyTv.text = admobNativeAd.body
         }
@@ -115,7 +115,7 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
         if (admobNativeAd.callToAction == null) {
             adView.callToActionView.visibility = View.INVISIBLE
         } else {
-            val ctaTv = NativeAdHelper.setCallToActionVisibility(adView, 0,
+            val ctaTv = NativeAdHelper.setCallToActionVisibility(adView, View.VISIBLE,
                 "null cannot be cast to non-null type android.widget.TextView") as TextView
             ctaTv.text = admobNativeAd.callToAction
         }
@@ -124,14 +124,14 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
             adView.iconView.visibility = View.INVISIBLE
         } else {
             val icon: ImageView = adView.iconView as ImageView
-            NativeAdHelper.setIconDrawable(icon, admobNativeAd.icon.drawable, adView, 0)
+            NativeAdHelper.setIconDrawable(icon, admobNativeAd.icon.drawable, adView, View.VISIBLE)
         }
 
         if (admobNativeAd.advertiser == null) {
             adView.advertiserView.visibility = View.INVISIBLE
         } else {
             val adv = adView.advertiserView as TextView
-            NativeAdHelper.setAdvertiserText(admobNativeAd, adv, adView, 0)
+            NativeAdHelper.setAdvertiserText(admobNativeAd, adv, adView, View.VISIBLE)
         }
 
         // The ad is bound only after all asset views are set. The container is shown last.

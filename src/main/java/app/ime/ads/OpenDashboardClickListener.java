@@ -18,9 +18,8 @@ public final class OpenDashboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InputMethodService keyboard = this.keyboard;
         Intent intent = new Intent(keyboard, DashboardActivity.class);
-        // This is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity from
-        // the service context.
-        intent.setFlags(268435456);
+        // A new task is needed when starting an activity from the service context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The dashboard is always launched with fromKbSetting set to true.
         intent.putExtra("fromKbSetting", true);
         keyboard.startActivity(intent);

@@ -18,9 +18,9 @@ public final class OpenThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InputMethodService keyboard = this.keyboard;
         Intent intent = new Intent(keyboard, ThemeActivity.class);
-        // This is Intent.FLAG_ACTIVITY_NEW_TASK. It is required to start an activity from the
-        // input method service rather than from an activity.
-        intent.setFlags(268435456);
+        // A new task is required to start an activity from the input method service rather than
+        // from an activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         keyboard.startActivity(intent);
     }
 }

@@ -66,7 +66,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             StringBuilder textBuilder = keyboard.typedBuffer;
             textBuilder.delete(0, textBuilder.length());
         } else {
-            Toast.makeText(keyboard, "no internet connection", 0).show();
+            Toast.makeText(keyboard, "no internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -59,7 +59,7 @@ public final class VoiceInputClickListener implements View.OnClickListener {
             } else {
                 // The network is checked again here. If it dropped, the keyboard view is made
                 // visible and no new recognizer or intent is built.
-                Toast.makeText(keyboard, "no internet connection", 0).show();
+                Toast.makeText(keyboard, "no internet connection", Toast.LENGTH_SHORT).show();
                 KeyboardView keyboardView = keyboard.keyboardView;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardView);
                 keyboardView.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                 recognizer.startListening(keyboard.speechIntent);
             }
         } else {
-            Toast.makeText(keyboard, "no internet connection", 0).show();
+            Toast.makeText(keyboard, "no internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

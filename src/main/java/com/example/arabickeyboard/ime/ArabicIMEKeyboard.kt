@@ -460,7 +460,7 @@ override fun onCreateInputView(): View {
             -20 -> {
                 keyboardView?.keyboard= numericKeyboard
             }
-            -2 -> {
+            Keyboard.KEYCODE_MODE_CHANGE -> {
                 keyboardView?.keyboard=arabicNumericKeyboard
             }
             -94 -> {
