@@ -35,10 +35,10 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
 
 import app.ads.isNetworkAvailable
 import app.ads.loadNativeAdWithFallback
-import app.ime.ads.ClearInputClickListener
+import app.ime.ads.CloseTranslatorClickListener
 import app.ime.ads.EmojiButtonClickListener
 import app.ime.ads.FirstLanguageSelectListener
-import app.ime.ads.GroupVisibilityClickListener
+import app.ime.ads.OpenTranslatorClickListener
 import app.ime.ads.KeyboardAdBinder
 import app.ime.ads.KeyboardSwitchRunnable
 import app.ime.ads.OpenDashboardClickListener
@@ -160,8 +160,8 @@ override fun onCreateInputView(): View {
     micButton?.setOnClickListener(VoiceInputClickListener(this))
     emojiButton?.setOnClickListener(EmojiButtonClickListener(this))
     searchButton?.setOnClickListener(OpenDashboardClickListener(this))
-    translatorButton?.setOnClickListener(GroupVisibilityClickListener(this))
-    translatorBackButton?.setOnClickListener(ClearInputClickListener(this))
+    translatorButton?.setOnClickListener(OpenTranslatorClickListener(this))
+    translatorBackButton?.setOnClickListener(CloseTranslatorClickListener(this))
     swapLanguageButton?.setOnClickListener(SwapLanguagesClickListener(this))
     translateTextButton?.setOnClickListener(TranslateClickListener(this))
     themeButton?.setOnClickListener(OpenThemeClickListener(this))

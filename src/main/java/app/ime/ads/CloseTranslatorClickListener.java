@@ -8,10 +8,10 @@ import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
 /**
  * Switches back from the translator view to the widgets view and starts a fresh text buffer.
  */
-public final class ClearInputClickListener implements View.OnClickListener {
+public final class CloseTranslatorClickListener implements View.OnClickListener {
     public final ArabicIMEKeyboard keyboard;
 
-    public ClearInputClickListener(ArabicIMEKeyboard keyboard) {
+    public CloseTranslatorClickListener(ArabicIMEKeyboard keyboard) {
         this.keyboard = keyboard;
     }
 
@@ -22,9 +22,9 @@ public final class ClearInputClickListener implements View.OnClickListener {
         if (widgetsLayout != null) {
             widgetsLayout.setVisibility(View.VISIBLE);
         }
-        ViewGroup group = keyboard.translatorLayout;
-        if (group != null) {
-            group.setVisibility(View.GONE);
+        ViewGroup translatorLayout = keyboard.translatorLayout;
+        if (translatorLayout != null) {
+            translatorLayout.setVisibility(View.GONE);
         }
         // This assigns a new builder rather than clearing the old one, so any other holder of the
         // old builder keeps its contents.

@@ -9,19 +9,19 @@ import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
  * Switches the keyboard panel from the widgets view to the translator view. Each layout is
  * null-checked on its own, so either change can happen alone.
  */
-public final class GroupVisibilityClickListener implements View.OnClickListener {
+public final class OpenTranslatorClickListener implements View.OnClickListener {
     public final ArabicIMEKeyboard keyboard;
 
-    public GroupVisibilityClickListener(ArabicIMEKeyboard keyboard) {
+    public OpenTranslatorClickListener(ArabicIMEKeyboard keyboard) {
         this.keyboard = keyboard;
     }
 
     @Override
     public final void onClick(View view) {
         ArabicIMEKeyboard keyboard = this.keyboard;
-        ViewGroup group = keyboard.translatorLayout;
-        if (group != null) {
-            group.setVisibility(View.VISIBLE);
+        ViewGroup translatorLayout = keyboard.translatorLayout;
+        if (translatorLayout != null) {
+            translatorLayout.setVisibility(View.VISIBLE);
         }
         ViewGroup widgetsLayout = keyboard.widgetsLayout;
         if (widgetsLayout != null) {
