@@ -168,43 +168,43 @@ override fun onCreateInputView(): View {
 
     // Reads the raw JSON one byte at a time. If an IOException occurs, the partial text is still
     // parsed below and that parse failure is caught.
-    val iS: InputStream = resources.openRawResource(R.raw.languages)
-    val str = ByteArrayOutputStream()
+    val inputStream: InputStream = resources.openRawResource(R.raw.languages)
+    val jsonBytes = ByteArrayOutputStream()
     try {
         while (true) {
-            val i = iS.read()
-            if (i == -1) {
+            val byteRead = inputStream.read()
+            if (byteRead == -1) {
                 break
             }
-            str.write(i)
+            jsonBytes.write(byteRead)
         }
-        iS.close()
+        inputStream.close()
     } catch (io: IOException) {
         io.printStackTrace()
     }
 
-    Log.v("Text Data", str.toString())
+    Log.v("Text Data", jsonBytes.toString())
     // Each entry needs "name", "code" and "nativeName". A missing key throws, and the lists keep
     // only the entries parsed before it.
     try {
-        val jsonObject = JSONObject(str.toString())
+        val jsonObject = JSONObject(jsonBytes.toString())
         val jsonArray = jsonObject.getJSONArray("languages")
         languageList = ArrayList<CountryModel>()
         secondLanguageList = ArrayList<CountryModel>()
         languageNames = ArrayList<String>()
         for (i in 0 until jsonArray.length()) {
-            val obj = jsonArray.getJSONObject(i)
+            val languageJson = jsonArray.getJSONObject(i)
             val model = CountryModel(
-                obj.getString("name").toString(),
-                obj.getString("code").toString(),
-                obj.getString("nativeName").toString()
+                languageJson.getString("name").toString(),
+                languageJson.getString("code").toString(),
+                languageJson.getString("nativeName").toString()
             )
             // The same model object goes into both lists.
             languageList?.add(model)
             secondLanguageList?.add(model)
             // languageNames is filled in the same order as languageList, so a spinner position is
             // also an index into languageList.
-            languageNames.add(obj.getString("name").toString())
+            languageNames.add(languageJson.getString("name").toString())
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -422,10 +422,10 @@ override fun onCreateInputView(): View {
                 shiftOn = !shiftOn
                 shiftPressCount++
 
-                val rotateAnimRunnable: Runnable = KeyboardSwitchRunnable(this)
+                val shiftRunnable: Runnable = KeyboardSwitchRunnable(this)
                 // The layout change for shift runs 300 ms later in KeyboardSwitchRunnable, not
                 // here. shiftPressCount grows on every press and is never reset in this method.
-                Handler().postDelayed(rotateAnimRunnable, 300)
+                Handler().postDelayed(shiftRunnable, 300)
 
 
             }
@@ -610,15 +610,14 @@ override fun onStartInputView(attribute: EditorInfo?, restarting: Boolean) {
     override fun onResults(results: Bundle?) {
         // Takes the first recognised string and commits it followed by a space. An empty first
         // result commits nothing. A null bundle or an empty list throws.
-        val data = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
-        val keys = results!!.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
-        val key = keys!![0] ?: ""
-        val arr = data!![0]
-        val keys1 = arr + ""
+        val matches = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
+        val checkedMatches = results!!.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
+        val checkedText = checkedMatches!![0] ?: ""
+        val text = matches!![0]
 
-        if (key.isNotEmpty()) {
+        if (checkedText.isNotEmpty()) {
             inputConnection = currentInputConnection
-            inputConnection?.commitText(arr + " ", 1)
+            inputConnection?.commitText(text + " ", 1)
         }
         keyboardView?.visibility = View.VISIBLE
     }
