@@ -9,20 +9,20 @@ import kotlin.Unit;
  * still runs.
  */
 public final class BackPressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final BackgroundAdapter screen;
+    public final BackgroundAdapter adapter;
 
-    public BackPressAction(BackgroundAdapter screen) {
+    public BackPressAction(BackgroundAdapter adapter) {
         super(0);
-        this.screen = screen;
+        this.adapter = adapter;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        Activity activity = (Activity) this.screen.context;
+        Activity activity = (Activity) this.adapter.context;
         if (activity != null) {
             activity.onBackPressed();
         }
-        this.screen.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

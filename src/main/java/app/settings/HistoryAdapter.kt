@@ -17,7 +17,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * type: 0 means a history row and 1 means an ad row.
  */
 class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHistoryDeleteListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
-     var phraseBookItems: List<HistoryEntity>? = null
+     var historyItems: List<HistoryEntity>? = null
     /**
      * Keyed by adapter position. bindItem fills it and onBindViewHolder reads it for ad rows.
      */
@@ -43,22 +43,22 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
 
 
 
-            // The share action gets the combined text, not the entity.
+            // The copy and share actions get the combined text, not the entity.
             viewHolder.binding.imageOne.setOnClickListener(
-                ShareTextClickListener(
+                CopyTextClickListener(
                     this@HistoryAdapter,
                     kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = contentToCopy }
                 )
             )
             viewHolder.binding.actionIcon.setOnClickListener(
-                ShowTextClickListener(
+                ShareTextClickListener(
                     this@HistoryAdapter,
                     kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = contentToCopy }
                 )
             )
 
-            // Unlike the share and show actions, this listener gets the whole HistoryEntity.
-            viewHolder.binding.imageTwo.setOnClickListener(PhraseClickListener(item, this@HistoryAdapter))
+            // Unlike the copy and share actions, this listener gets the whole HistoryEntity.
+            viewHolder.binding.imageTwo.setOnClickListener(DeleteHistoryClickListener(item, this@HistoryAdapter))
 
 
         }

@@ -19,8 +19,8 @@ public final class ShareTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HistoryAdapter screen2 = this.screen;
         ObjectRef text = this.text;
-        // Copies text.element to the clipboard; it must be a String or this cast throws
-        // ClassCastException.
-        AppUtilsKt.copyToClipboard(screen2.context, (String) text.element);
+        // text.element must hold a String or this cast throws ClassCastException on click; the value
+        // goes to shareText.
+        AppUtilsKt.shareText(screen2.context, (String) text.element);
     }
 }

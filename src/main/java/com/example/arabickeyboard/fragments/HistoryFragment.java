@@ -200,7 +200,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                 // The item list is rebuilt from scratch so that repeated calls do not duplicate
                 // rows.
                 listAdapter.items.clear();
-                listAdapter.setPhraseBookItems(historyItems);
+                listAdapter.setHistoryItems(historyItems);
                 AppUtilsKt.logDebug(tag, " ");
                 // Put a native ad entry before every adAfterCount-th history item
                 int index = 0;

@@ -7,24 +7,24 @@ import history.model.HistoryItem;
 /**
  * Forwards a row click to the adapter's listener using the item's key.
  */
-public final class PhraseClickListener implements View.OnClickListener {
-    public final HistoryItem phraseBookListModel;
+public final class DeleteHistoryClickListener implements View.OnClickListener {
+    public final HistoryItem historyItem;
     public final HistoryAdapter adapter;
 
-    public PhraseClickListener(HistoryItem phraseBookListModel, HistoryAdapter adapter) {
-        this.phraseBookListModel = phraseBookListModel;
+    public DeleteHistoryClickListener(HistoryItem historyItem, HistoryAdapter adapter) {
+        this.historyItem = historyItem;
         this.adapter = adapter;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HistoryItem phraseBookListModel = this.phraseBookListModel;
-        HistoryAdapter listener = this.adapter;
-        Number key = phraseBookListModel.key;
+        HistoryItem historyItem = this.historyItem;
+        HistoryAdapter adapter = this.adapter;
+        Number key = historyItem.key;
         // A null key drops the click silently; a non-integer Number is truncated by intValue().
         if (key != null) {
             int intValue = key.intValue();
-            listener.listener.onDelete(intValue);
+            adapter.listener.onDelete(intValue);
         }
     }
 }

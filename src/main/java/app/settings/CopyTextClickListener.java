@@ -6,11 +6,11 @@ import app.ads.AppUtilsKt;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class ShowTextClickListener implements View.OnClickListener {
+public final class CopyTextClickListener implements View.OnClickListener {
     public final HistoryAdapter screen;
     public final ObjectRef text;
 
-    public ShowTextClickListener(HistoryAdapter screen, ObjectRef text) {
+    public CopyTextClickListener(HistoryAdapter screen, ObjectRef text) {
         this.screen = screen;
         this.text = text;
     }
@@ -19,8 +19,8 @@ public final class ShowTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HistoryAdapter screen2 = this.screen;
         ObjectRef text = this.text;
-        // text.element must hold a String or this cast throws ClassCastException on click; the value
-        // goes to shareText.
-        AppUtilsKt.shareText(screen2.context, (String) text.element);
+        // Copies text.element to the clipboard; it must be a String or this cast throws
+        // ClassCastException.
+        AppUtilsKt.copyToClipboard(screen2.context, (String) text.element);
     }
 }
