@@ -21,14 +21,14 @@ class LanguageAdapter(@JvmField val allLanguages:List<LanguageEntities>,private 
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     @JvmField
-    var stableId:Long=0
+    var lastClickTime:Long=0
     @JvmField
     var filteredLanguages: List<LanguageEntities> = allLanguages
     private val preferenceHelper=SharedPreferenceData(context)
     private  val  TAG="LanguagesAdapter"
 
     @JvmField
-    var languageStore :LanguageEntityListener?=null
+    var languageClickListener :LanguageEntityListener?=null
 
     inner class LanguageViewHolder(@JvmField val binding: SpeechItemBinding) : RecyclerView.ViewHolder(binding.rootView)
 
@@ -46,21 +46,21 @@ class LanguageAdapter(@JvmField val allLanguages:List<LanguageEntities>,private 
         val countryName = filteredLanguages[position].name
         viewHolder.binding.titleText.text = countryName
         Log.e(TAG, "onBindViewHolder: ${filteredLanguages[position].name}", )
-        val countrySpVal = context.getSharedPreferences(
+        val preferences = context.getSharedPreferences(
             "sharepref",
             Context.MODE_PRIVATE
         )
-        val spVal=countrySpVal.getInt("languagePosition", 0)
-        Log.e(TAG, "onBindViewHolder: selectedlanguage Position $spVal ", )
+        val savedPosition=preferences.getInt("languagePosition", 0)
+        Log.e(TAG, "onBindViewHolder: selectedlanguage Position $savedPosition ", )
         // Falls back to "English" when nothing is stored. The check icon shows only on the row
         // whose name equals this value exactly, and the match is case-sensitive.
-        val selectedlanguage=preferenceHelper.getString("selected_lang","English")
-        Log.e(TAG, "onBindViewHolder: selected_lang $selectedlanguage", )
+        val selectedLanguage=preferenceHelper.getString("selected_lang","English")
+        Log.e(TAG, "onBindViewHolder: selected_lang $selectedLanguage", )
 
-        if (countryName == selectedlanguage) viewHolder.binding.iconImg.visibility = View.VISIBLE else viewHolder.binding.iconImg.visibility = View.GONE
+        if (countryName == selectedLanguage) viewHolder.binding.iconImg.visibility = View.VISIBLE else viewHolder.binding.iconImg.visibility = View.GONE
         // position is the index in filteredLanguages at bind time, not the index in allLanguages.
         viewHolder.binding.container.setOnClickListener(
-            LanguageSelectListener(countrySpVal, viewHolder , this ,position)
+            LanguageSelectListener(preferences, viewHolder , this ,position)
         )
 
     }

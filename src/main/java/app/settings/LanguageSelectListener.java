@@ -37,15 +37,15 @@ public final class LanguageSelectListener implements View.OnClickListener {
         edit.commit();
         languageViewHolder.binding.iconImg.setVisibility(View.VISIBLE);
         // ignore clicks that come within a second of the last handled one
-        if (SystemClock.elapsedRealtime() - languageAdapter.stableId >= 1000L) {
-            // stableId holds the elapsedRealtime of the last handled click; that clock is
+        if (SystemClock.elapsedRealtime() - languageAdapter.lastClickTime >= 1000L) {
+            // lastClickTime holds the elapsedRealtime of the last handled click; that clock is
             // monotonic, so changing the wall clock cannot break the throttle.
-            languageAdapter.stableId = SystemClock.elapsedRealtime();
-            LanguageEntityListener languageStore = languageAdapter.languageStore;
-            if (languageStore != null) {
+            languageAdapter.lastClickTime = SystemClock.elapsedRealtime();
+            LanguageEntityListener languageClickListener = languageAdapter.languageClickListener;
+            if (languageClickListener != null) {
                 // position indexes filteredLanguages, the list on screen; the entity itself is
                 // flagged below, so a filtered list marks the right language.
-                languageStore.onEntityClick(languageAdapter.filteredLanguages.get(position), position);
+                languageClickListener.onEntityClick(languageAdapter.filteredLanguages.get(position), position);
             }
             int size = languageAdapter.allLanguages.size();
             // Clear every flag first so exactly one language ends up selected.

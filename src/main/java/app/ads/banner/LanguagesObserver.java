@@ -61,9 +61,9 @@ public final class LanguagesObserver implements Observer {
             LanguageAdapter languageAdapter3 = languageListFragment.languagesAdapter;
             if (languageAdapter3 != null) {
                 Intrinsics.checkNotNullParameter(languageListFragment, "listener");
-                // The fragment is set as the adapter's language store after the adapter is
+                // The fragment is set as the adapter's language click listener after the adapter is
                 // attached. A new adapter replaces the old one on every emission.
-                languageAdapter3.languageStore = languageListFragment;
+                languageAdapter3.languageClickListener = languageListFragment;
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
