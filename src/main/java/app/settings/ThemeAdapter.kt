@@ -81,8 +81,8 @@ class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<Recycl
         val viewHolder: RecyclerView.ViewHolder
         // Only 0 gives a theme row. Any other view type gets the ad layout.
         if (viewType == 0) {
-            val bindinding = ListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            viewHolder = ThemeViewHolder(bindinding)
+            val binding = ListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            viewHolder = ThemeViewHolder(binding)
 
         } else {
             val binding = AdHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
