@@ -45,31 +45,31 @@ class TranslationFetchCoroutine(
                 "&ie=UTF-8&oe=UTF-8"
 
 
-        val sb3 = StringBuilder()
+        val response = StringBuilder()
         try {
             url = URL(urlStr)
             val urlConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
             urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0")
-            val br = BufferedReader(
+            val reader = BufferedReader(
                 InputStreamReader(urlConnection.inputStream)
             )
-            var sCurrentLine: String?
-            br.use {
-                while (br.readLine().also { sCurrentLine = it } != null) {
-                    sb3.append(sCurrentLine)
+            var line: String?
+            reader.use {
+                while (reader.readLine().also { line = it } != null) {
+                    response.append(line)
                 }
             }
-            Log.e("TAG", "callUrlAndParseResult: sb3 $sb3")
+            Log.e("TAG", "callUrlAndParseResult: response $response")
             // The translated segments are the first items of the arrays in the first entry
             try {
                 // On a parse failure the result keeps any segments appended so far, so it may be
                 // partial or "".
-                val jsonObject = JSONArray(sb3.toString())
-                val jsonArray2 = jsonObject[0] as JSONArray
+                val responseArray = JSONArray(response.toString())
+                val segments = responseArray[0] as JSONArray
                 // Example: [[["Hola ","Hello "],["mundo","world"]]] yields "Hola mundo".
-                for (i in 0 until jsonArray2.length()) {
-                    val jsonArray3 = jsonArray2[i] as JSONArray
-                    result += jsonArray3[0].toString()
+                for (i in 0 until segments.length()) {
+                    val segment = segments[i] as JSONArray
+                    result += segment[0].toString()
                 }
             } catch (e: java.lang.Exception) {
             }
