@@ -31,7 +31,7 @@ class TranslateTask(private val keyboard: ArabicIMEKeyboard) {
 
                 override fun onError(message: String) {
                 }
-            }, request).invokeSuspend()
+            }, request).translate()
         }
     }
 }

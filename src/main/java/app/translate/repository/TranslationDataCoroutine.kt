@@ -10,7 +10,7 @@ internal class TranslationDataCoroutine(
     private val callback: TranslationCallback,
     private val request: TranslationRequest,
 ) {
-    suspend fun invokeSuspend() {
+    suspend fun translate() {
         val result = Ref.ObjectRef<String?>()
         // The network fetch runs on the IO dispatcher; the callbacks run back in the caller's
         // context.
@@ -18,7 +18,7 @@ internal class TranslationDataCoroutine(
             TranslationFetchCoroutine(
                 request,
                 result
-            ).invokeSuspend()
+            ).fetch()
         }
         // The fetch stores "" on any failure, so an empty result counts as an error too.
         if (result.element == null || result.element!!.isEmpty()) {

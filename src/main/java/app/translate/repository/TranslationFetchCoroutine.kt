@@ -16,7 +16,7 @@ class TranslationFetchCoroutine(
     private val request: TranslationRequest,
     private val resultRef: Ref.ObjectRef<String?>
 ) {
-    suspend fun invokeSuspend() {
+    suspend fun fetch() {
 
         var url: URL
         var result = ""

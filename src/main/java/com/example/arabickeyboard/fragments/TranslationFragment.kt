@@ -145,7 +145,7 @@ class TranslationFragment : Fragment() {
                 override fun onError(message: String) {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }
-            }, request).invokeSuspend()
+            }, request).translate()
         }
     }
 

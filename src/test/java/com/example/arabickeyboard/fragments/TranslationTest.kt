@@ -137,7 +137,7 @@ class TranslationTest {
             TranslationDataCoroutine(object : TranslationCallback {
                 override fun onSuccess(text: String) { result = text }
                 override fun onError(message: String) { result = message }
-            }, request).invokeSuspend()
+            }, request).translate()
         }
         assertEquals("مرحبا & عالم\nصديق #1", result)
     }
