@@ -2,6 +2,7 @@ package app.ime.ads;
 
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,22 +41,22 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                 }
                 // The stored intent asks for free-form recognition and at most 3 results. It
                 // carries the calling package and English as the default language.
-                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 keyboard.speechIntent = intent;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
-                intent.putExtra("android.speech.extra.LANGUAGE", "en");
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
                 Intent packageIntent = keyboard.speechIntent;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(packageIntent);
-                packageIntent.putExtra("calling_package", keyboard.getPackageName());
+                packageIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, keyboard.getPackageName());
                 Intent languageIntent = keyboard.speechIntent;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(languageIntent);
-                languageIntent.putExtra("android.speech.extra.LANGUAGE", "en");
+                languageIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
                 Intent modelIntent = keyboard.speechIntent;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(modelIntent);
-                modelIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                modelIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 Intent resultsIntent = keyboard.speechIntent;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(resultsIntent);
-                resultsIntent.putExtra("android.speech.extra.MAX_RESULTS", 3);
+                resultsIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 3);
             } else {
                 // The network is checked again here. If it dropped, the keyboard view is made
                 // visible and no new recognizer or intent is built.
@@ -70,28 +71,28 @@ public final class VoiceInputClickListener implements View.OnClickListener {
             if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView == null ? null : keyboardView.getKeyboard(), keyboard.arabicKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
-                    intent.putExtra("android.speech.extra.LANGUAGE", "ar-SA");
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ar-SA");
                 }
             }
             KeyboardView keyboardView1 = keyboard.keyboardView;
             if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView1 == null ? null : keyboardView1.getKeyboard(), keyboard.arabicShiftKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
-                    intent.putExtra("android.speech.extra.LANGUAGE", "ar-SA");
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ar-SA");
                 }
             }
             KeyboardView keyboardView2 = keyboard.keyboardView;
             if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView2 == null ? null : keyboardView2.getKeyboard(), keyboard.qwertyKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
-                    intent.putExtra("android.speech.extra.LANGUAGE", "en");
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
                 }
             }
             KeyboardView keyboardView3 = keyboard.keyboardView;
             if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView3 != null ? keyboardView3.getKeyboard() : null, keyboard.qwertyShiftKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
-                    intent.putExtra("android.speech.extra.LANGUAGE", "en");
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
                 }
             }
             // When the inner check failed, this uses whatever recognizer and intent the keyboard
