@@ -62,18 +62,18 @@ public final class KeyboardSwitchRunnable implements Runnable {
         if (keyboard.shiftPressCount == 1) {
             keyboard.capsLock = false;
             KeyboardView keyboardView;
-            Keyboard qwertyKeyboard;
+            Keyboard layout;
             if (!keyboard.shiftOn) {
                 keyboardView = keyboard.keyboardView;
                 if (keyboardView != null) {
-                    qwertyKeyboard = keyboard.qwertyKeyboard;
-                    keyboardView.setKeyboard(qwertyKeyboard);
+                    layout = keyboard.qwertyKeyboard;
+                    keyboardView.setKeyboard(layout);
                 }
             } else {
                 keyboardView = keyboard.keyboardView;
                 if (keyboardView != null) {
-                    qwertyKeyboard = keyboard.qwertyShiftKeyboard;
-                    keyboardView.setKeyboard(qwertyKeyboard);
+                    layout = keyboard.qwertyShiftKeyboard;
+                    keyboardView.setKeyboard(layout);
                 }
             }
             // Keeps the Arabic layout's shift state in step with shiftOn, even though it is not
