@@ -100,8 +100,8 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
         // The advertiser has its own view, so it neither hides nor replaces the body.
         adView.advertiserView   = adView.findViewById(R.id.bannerAdmobAdvertiser)
 
-        val firstHeadline: TextView = adView.headlineView as TextView
-        val subline = NativeAdHelper.setHeadlineAndGetBody(admobNativeAd, firstHeadline)
+        val headline: TextView = adView.headlineView as TextView
+        val subline = NativeAdHelper.setHeadlineAndGetBody(admobNativeAd, headline)
 
         // Missing assets become INVISIBLE, not GONE, so the banner keeps its height.
         if (subline == null) {
@@ -130,8 +130,8 @@ class KeyboardAdBinder(private val keyboard: ArabicIMEKeyboard) : Function1<Any?
         if (admobNativeAd.advertiser == null) {
             adView.advertiserView.visibility = View.INVISIBLE
         } else {
-            val adv = adView.advertiserView as TextView
-            NativeAdHelper.setAdvertiserText(admobNativeAd, adv, adView, View.VISIBLE)
+            val advertiser = adView.advertiserView as TextView
+            NativeAdHelper.setAdvertiserText(admobNativeAd, advertiser, adView, View.VISIBLE)
         }
 
         // The ad is bound only after all asset views are set. The container is shown last.
