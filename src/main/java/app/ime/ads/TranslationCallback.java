@@ -15,14 +15,14 @@ public final class TranslationCallback implements TranslateTask.Callback {
 
     @Override
     public void onTranslated(String translation, String language) {
-        keyboard.pendingText = translation;
+        keyboard.translatedText = translation;
         // The connection is fetched again when the result arrives, because the target editor may
         // have changed while the task ran.
         keyboard.inputConnection = keyboard.getCurrentInputConnection();
         InputConnection inputConnection = keyboard.inputConnection;
-        // Without a connection, the text is kept in pendingText but not committed.
+        // Without a connection, the text is kept in translatedText but not committed.
         if (inputConnection != null) {
-            inputConnection.commitText(kotlin.jvm.internal.Intrinsics.stringPlus(keyboard.pendingText, " "), 1);
+            inputConnection.commitText(kotlin.jvm.internal.Intrinsics.stringPlus(keyboard.translatedText, " "), 1);
         }
     }
 }

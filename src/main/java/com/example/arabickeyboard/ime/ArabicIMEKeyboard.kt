@@ -84,7 +84,7 @@ class ArabicIMEKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionLis
     @JvmField var speechRecognizer: SpeechRecognizer? =null
     @JvmField var speechIntent: Intent? =null
     @JvmField var inputConnection: InputConnection?=null
-    @JvmField var pendingText = ""
+    @JvmField var translatedText = ""
     var keyboardParentLayout: ConstraintLayout? = null
     var prefs: SharedPreferences? = null
     @JvmField var capsLock=false
