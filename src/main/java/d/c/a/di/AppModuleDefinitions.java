@@ -50,25 +50,25 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         scopeQualifier = module.a;
         secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Single;
-        // Keyed by RemoteConfigRepository.class, which CacheViewModelDefinition resolves.
+        // Keyed by RemoteConfigRepository.class, which MainViewModelDefinition resolves.
         definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, translatorDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
-        CacheViewModelDefinition cacheViewModelDefinition = CacheViewModelDefinition.INSTANCE;
+        MainViewModelDefinition mainViewModelDefinition = MainViewModelDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
         secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Factory;
-        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), null, cacheViewModelDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         // Only the Factory view model definitions are also passed to e.a.a.m.L after registration;
         // keep that call when adding another view model.
         e.a.a.m.L(definition);
-        ApplicationViewModelDefinition applicationViewModelDefinition = ApplicationViewModelDefinition.INSTANCE;
+        HistoryViewModelDefinition historyViewModelDefinition = HistoryViewModelDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
         secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Factory;
-        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, applicationViewModelDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, historyViewModelDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         e.a.a.m.L(definition);
         LanguageViewModelDefinition languageViewModelDefinition = LanguageViewModelDefinition.INSTANCE;

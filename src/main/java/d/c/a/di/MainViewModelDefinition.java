@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope;
  * Builds a MainViewModel from the RemoteConfigRepository; registered with kind Factory, unlike the
  * Single definitions it depends on.
  */
-public final class CacheViewModelDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
-    public static final CacheViewModelDefinition INSTANCE = new CacheViewModelDefinition();
+public final class MainViewModelDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
+    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
@@ -24,7 +24,7 @@ public final class CacheViewModelDefinition extends kotlin.jvm.internal.Lambda i
         return new MainViewModel((RemoteConfigRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null));
     }
 
-    public CacheViewModelDefinition() {
+    public MainViewModelDefinition() {
         super(2);
     }
 }

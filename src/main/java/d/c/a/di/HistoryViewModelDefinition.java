@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope;
  * Builds a HistoryViewModel from the Application resolved in scope; Application is not among the
  * definitions in AppModuleDefinitions.
  */
-public final class ApplicationViewModelDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
-    public static final ApplicationViewModelDefinition INSTANCE = new ApplicationViewModelDefinition();
+public final class HistoryViewModelDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
+    public static final HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
@@ -25,7 +25,7 @@ public final class ApplicationViewModelDefinition extends kotlin.jvm.internal.La
         return new HistoryViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
-    public ApplicationViewModelDefinition() {
+    public HistoryViewModelDefinition() {
         super(2);
     }
 }
