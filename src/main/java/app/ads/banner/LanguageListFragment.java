@@ -225,13 +225,13 @@ public final class LanguageListFragment extends com.google.android.material.bott
       SearchHeaderBinding searchHeaderBinding2 = this.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding2);
       searchHeaderBinding2.list.setLayoutManager(linearLayoutManager);
-      // isFirstRun selects input-language mode and isPremium output mode. With neither set, the
+      // isSelectingInput selects input-language mode and isSelectingOutput output mode. With neither set, the
       // layout's own title stays. LanguageSelectRunnable tests the same flags in the same order.
-      if (AppConstants.isFirstRun) {
+      if (AppConstants.isSelectingInput) {
         SearchHeaderBinding searchHeaderBinding3 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding3);
         searchHeaderBinding3.titleView.setText("Select Input Language");
-      } else if (AppConstants.isPremium) {
+      } else if (AppConstants.isSelectingOutput) {
         SearchHeaderBinding searchHeaderBinding4 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding4);
         searchHeaderBinding4.titleView.setText("Select Output Language");

@@ -29,9 +29,9 @@ public final class LanguageSelectRunnable implements Runnable {
         boolean selecting = AppConstants.isLanguageSelection;
         if (selecting) {
             kotlin.jvm.functions.Function1 callback;
-            // Same flag order as the title in onViewCreated: isFirstRun means input and isPremium means
+            // Same flag order as the title in onViewCreated: isSelectingInput means input and isSelectingOutput means
             // output. With neither set, nothing is stored.
-            if (AppConstants.isFirstRun) {
+            if (AppConstants.isSelectingInput) {
                 ((SharedPreferenceData) fragment.preferences.getValue()).putInt("inputLangPosition", pos);
                 Log.e(fragment.tag, kotlin.jvm.internal.Intrinsics.stringPlus("onPassData: call  true", languageEntity.getName()));
                 callback = fragment.getSelectionViewModel().onSourceSelected;
@@ -39,7 +39,7 @@ public final class LanguageSelectRunnable implements Runnable {
                 if (callback != null) {
                     callback.invoke(languageEntity);
                 }
-            } else if (AppConstants.isPremium) {
+            } else if (AppConstants.isSelectingOutput) {
                 // Here the log comes before the write, the reverse of the input branch.
                 Log.e(fragment.tag, kotlin.jvm.internal.Intrinsics.stringPlus("onPassData: call false ", languageEntity.getName()));
                 ((SharedPreferenceData) fragment.preferences.getValue()).putInt("outputLangPosition", pos);

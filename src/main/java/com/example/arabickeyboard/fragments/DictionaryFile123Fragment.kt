@@ -87,9 +87,9 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
                     // Only the first recognition hypothesis is used. An empty first entry shows a
                     // toast instead of changing either field.
                     if (result!![0].isNotEmpty()){
-                        // StateFlags.flag is true while the Arabic input field is the visible one
+                        // StateFlags.isArabicInputVisible is true while the Arabic input field is the visible one
                         // (spinner position 0), so the text lands in whichever field is shown.
-                        if (StateFlags.flag){
+                        if (StateFlags.isArabicInputVisible){
                             binding.input.setText(result[0])
                         }else{
                             binding.suggestions.setText(result[0])
@@ -257,7 +257,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
     }
 
     /**
-     * Exactly one of input and suggestions stays visible, and StateFlags.flag records which one
+     * Exactly one of input and suggestions stays visible, and StateFlags.isArabicInputVisible records which one
      * for onActivityResult. Any exception is swallowed.
      */
     fun updateInputVisibility(arabic: Boolean) {
@@ -266,12 +266,12 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
                 hideKeyboard()
                 binding.input.visibility = View.VISIBLE
                 binding.suggestions.visibility = View.GONE
-                StateFlags.flag = true
+                StateFlags.isArabicInputVisible = true
             } else {
                 hideKeyboard()
                 binding.input.visibility = View.GONE
                 binding.suggestions.visibility = View.VISIBLE
-                StateFlags.flag = false
+                StateFlags.isArabicInputVisible = false
             }
             binding.input.background.clearColorFilter()
             binding.suggestions.background.clearColorFilter()
@@ -405,7 +405,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
         job.cancel()
         // Reset so a later instance starts with the non-Arabic field assumed visible until the
         // spinner sets it again.
-        StateFlags.flag = false
+        StateFlags.isArabicInputVisible = false
     }
 
     override fun onDestroyView() {
@@ -597,7 +597,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
                     // speechLang is only assigned here and at position 0; it stays null until the
                     // spinner first reports a selection.
                     speechLang = "en-GB"
-                    StateFlags.flag = false
+                    StateFlags.isArabicInputVisible = false
                     updateInputVisibility(false)
                     // isEnglishSelected is set to false for position 1 and true for position 0, as
                     // written.
@@ -618,7 +618,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
                     }
                     hideKeyboard()
                     speechLang = "ar-SA"
-                    StateFlags.flag = true
+                    StateFlags.isArabicInputVisible = true
                     updateInputVisibility(true)
                     isEnglishSelected = true
                 }

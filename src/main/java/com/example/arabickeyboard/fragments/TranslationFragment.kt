@@ -109,8 +109,8 @@ class TranslationFragment : Fragment() {
      */
     private fun pickLanguage(input: Boolean, selected: String) {
         AppConstants.isLanguageSelection = true
-        AppConstants.isFirstRun = input
-        AppConstants.isPremium = !input
+        AppConstants.isSelectingInput = input
+        AppConstants.isSelectingOutput = !input
         preferences.putString("selected_lang", selected)
         LanguageListFragment().show(childFragmentManager, "LanguageListFragment")
     }

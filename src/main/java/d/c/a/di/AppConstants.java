@@ -4,18 +4,18 @@ package d.c.a.di;
  * Mutable statics shared process-wide and lost when the process restarts.
  */
 public final class AppConstants {
-    public static TextToSpeechHelper ad;
+    public static TextToSpeechHelper textToSpeech;
     /**
      * 2000L milliseconds is 2 seconds.
      */
     public static long delayMillis = 2000L;
     /**
-     * Set while the language sheet picks a translation language; isFirstRun then means the input
-     * side and isPremium the output side.
+     * Set while the language sheet picks a translation language; isSelectingInput then means the input
+     * side and isSelectingOutput the output side.
      */
     public static boolean isLanguageSelection;
-    public static boolean isFirstRun;
-    public static boolean isPremium;
+    public static boolean isSelectingInput;
+    public static boolean isSelectingOutput;
     public static boolean isSpeaking;
     public static int retryCount = 2;
     public static String searchQuery = "";

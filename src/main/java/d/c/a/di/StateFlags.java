@@ -1,9 +1,9 @@
 package d.c.a.di;
 
 /**
- * flag is a plain static, held in memory only and shared by the whole process; it resets when the
+ * isArabicInputVisible is a plain static, held in memory only and shared by the whole process; it resets when the
  * process restarts.
  */
 public final class StateFlags {
-    public static boolean flag;
+    public static boolean isArabicInputVisible;
 }

@@ -1,7 +1,7 @@
 package d.c.a.di;
 
 /**
- * The type of AppConstants.ad, which nothing assigns or reads.
+ * The type of AppConstants.textToSpeech, which nothing assigns or reads.
  */
 public final class TextToSpeechHelper {
 }
