@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageViewModel extends ViewModel {
 
     public final MutableLiveData<Language> language;
-    public final LanguageRepository translateRepository;
+    public final LanguageRepository languageRepository;
 
 
     /**
      * The language holds null until something sets it. Observers must tolerate that first empty
      * state.
      */
-    public LanguageViewModel(LanguageRepository translateRepositories) {
-        Intrinsics.checkNotNullParameter(translateRepositories, "translateRepositories");
-        translateRepository = translateRepositories;
+    public LanguageViewModel(LanguageRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        languageRepository = repository;
         language = new MutableLiveData<>();
     }
 }

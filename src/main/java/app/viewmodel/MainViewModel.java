@@ -28,14 +28,10 @@ public final class MainViewModel extends ViewModel {
      * The remote config is read once here, so later replacement of the repository's configModel is
      * not seen by this view model.
      */
-    public MainViewModel(RemoteConfigRepository dataRepositry) {
-        Intrinsics.checkNotNullParameter(dataRepositry, "dataRepositry");
+    public MainViewModel(RemoteConfigRepository dataRepository) {
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
 
-        this.dataRepository = dataRepositry;
-        new MutableLiveData<>();
-        new MutableLiveData<>();
-        new MutableLiveData<>();
-        new MutableLiveData<>();
+        this.dataRepository = dataRepository;
         this.remoteConfig = this.dataRepository.configModel;
         this.adDetails = new RemoteAdDetails();
 

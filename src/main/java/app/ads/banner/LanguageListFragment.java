@@ -245,7 +245,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
       // LanguagesObserver is registered before the parsed list is posted below.
       languageLiveData.observe(viewLifecycleOwner, new LanguagesObserver(this));
       LanguageViewModel languageViewModel = (LanguageViewModel) viewModelLazy.getValue();
-      LanguageRepository repository = languageViewModel.translateRepository;
+      LanguageRepository repository = languageViewModel.languageRepository;
       Context appContext = repository.preferenceData.context;
       Language language = null;
       // Without a context nothing is parsed and language stays null.
