@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.arabickeyboard.activity.DashboardActivity;
 
 public final class RatingDialogButtonListener implements View.OnClickListener {
-    public final DashboardActivity cont;
+    public final DashboardActivity activity;
     public final Dialog dialog;
     public final RatingDialogListener ratingListener;
     public final boolean isFinish;
@@ -19,7 +19,7 @@ public final class RatingDialogButtonListener implements View.OnClickListener {
         this.isFinish = isFinish;
         this.ratingListener = ratingDialogListener;
         this.dialog = dialog;
-        this.cont = dashboardActivity;
+        this.activity = dashboardActivity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -34,7 +34,7 @@ public final class RatingDialogButtonListener implements View.OnClickListener {
             }
             this.dialog.dismiss();
         } else {
-            this.cont.finish();
+            this.activity.finish();
         }
     }
 }

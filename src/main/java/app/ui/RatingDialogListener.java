@@ -34,7 +34,7 @@ public final class RatingDialogListener
         this.activity = activity;
         // The view model comes from the activity's lazy holder, so the activity must be able to
         // create it before this listener exists.
-        this.viewModel = (MainViewModel)((DashboardActivity)this.activity).viewModelLazy.getValue();
+        this.viewModel = this.activity.viewModelLazy.getValue();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class RatingDialogListener
 
     public final void openMarket() {
         Activity activity = this.activity;
-        Uri uri = Uri.parse((String)Intrinsics.stringPlus("market://details?id=", (String)(activity == null ? null : (Object)((Activity)activity).getPackageName())));
+        Uri uri = Uri.parse(Intrinsics.stringPlus("market://details?id=", activity == null ? null : activity.getPackageName()));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
 
         try {
@@ -92,8 +92,7 @@ public final class RatingDialogListener
         }
 
         catch (ActivityNotFoundException ex) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, (CharSequence)"unable to find market app", (int)1).show();
+            Toast.makeText(activity, "unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -107,8 +106,7 @@ public final class RatingDialogListener
 
         try {
             Intent emailIntent = new Intent("android.intent.action.SEND");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            emailIntent.setFlags(268435456);
+            emailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             emailIntent.setType("plain/text");
             // The send is pinned to one mail app package. If that app is absent, startActivity
             // throws and the generic mailto path below takes over.
@@ -127,19 +125,18 @@ public final class RatingDialogListener
             // The fallback lets any mail client answer, through a chooser.
             Intent emailIntent = new Intent("android.intent.action.SENDTO");
 
-            emailIntent.setData(Uri.parse((String)Intrinsics.stringPlus("mailto:", (Object)emails[0])));
+            emailIntent.setData(Uri.parse(Intrinsics.stringPlus("mailto:", emails[0])));
             emailIntent.putExtra("android.intent.extra.SUBJECT", name);
             emailIntent.putExtra("android.intent.extra.TEXT", "Please share your valuable feedback");
 
             try {
                 if (activity != null) {
-                    activity.startActivity(Intent.createChooser((Intent)emailIntent, (CharSequence)"Send email using..."));
+                    activity.startActivity(Intent.createChooser(emailIntent, "Send email using..."));
                 }
 
             }
             catch (ActivityNotFoundException ex1) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, (CharSequence)"No email clients installed.", (int)0).show();
+                Toast.makeText(activity, "No email clients installed.", Toast.LENGTH_SHORT).show();
             }
         }
     }
