@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -18,7 +19,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
         ImportImageActivity activity = this.activity;
         // All four preference keys are written together, so the keyboard reads a consistent
         // "gallery image" theme source.
-        SharedPreferences.Editor editor = activity.getSharedPreferences("sharepref", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("sharepref", Context.MODE_PRIVATE).edit();
         // A null URI is stored as the text "null".
         editor.putString("URi", String.valueOf(activity.selectedImageUri));
         editor.putBoolean("galleryImage", true);
@@ -26,7 +27,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
         editor.putBoolean("FromTheme", false);
         editor.apply();
         editor.commit();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Theme applied successfully", 0).show();
+        Toast.makeText(activity, "Theme applied successfully", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,7 +24,7 @@ public final class NavigateToDashboardAction extends Lambda<Unit> implements Fun
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         SelectKeyboard selectKeyboard = this.activity;
-        selectKeyboard.startActivity(new Intent(this.activity, (Class<?>) DashboardActivity.class));
+        selectKeyboard.startActivity(new Intent(this.activity, DashboardActivity.class));
         selectKeyboard.finishAffinity();
         return Unit.INSTANCE;
     }

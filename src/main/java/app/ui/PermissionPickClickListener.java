@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -16,10 +17,10 @@ public final class PermissionPickClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ImportImageActivity activity = this.activity;
-        // The image picker opens only when reading images is granted, where 0 means granted.
-        // Otherwise that permission is requested under request code 101.
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-        if (activity.checkCallingOrSelfPermission(permission) == 0) {
+        // The image picker opens only when reading images is granted. Otherwise that permission
+        // is requested under request code 101.
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+        if (activity.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent("android.intent.action.PICK");
             intent.setType("image/*");
             activity.startActivityForResult(intent, activity.pickImageRequestCode);
