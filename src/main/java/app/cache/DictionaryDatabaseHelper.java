@@ -25,21 +25,21 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper {
     public final Context context;
     public int version = 1;
 
-    public DictionaryDatabaseHelper(Context context2) {
-        super(context2, "ArabicDictionary.db", null, 1);
+    public DictionaryDatabaseHelper(Context context) {
+        super(context, "ArabicDictionary.db", null, 1);
         // dbPath is static, so every new instance overwrites it. It ends in "/databases/", so file
         // names are appended directly.
-        dbPath = NativeAdHelper.appendTwo(new StringBuilder(), context2.getApplicationInfo().dataDir, "/databases/");
-        this.context = context2;
+        dbPath = NativeAdHelper.appendTwo(new StringBuilder(), context.getApplicationInfo().dataDir, "/databases/");
+        this.context = context;
     }
 
     public void prepareDatabase() throws IOException {
-        Context context2 = this.context;
-        String word_default = context2.getResources().getString(R.string.word_default);
+        Context context = this.context;
+        String defaultWord = context.getResources().getString(R.string.word_default);
 
         File dbFile = new File(NativeAdHelper.appendTwo(new StringBuilder(), dbPath, "ArabicDictionary.db"));
         boolean dbExist = dbFile.exists();
-        SharedPreferences prefs = context2.getSharedPreferences("calib_pref", 0);
+        SharedPreferences prefs = context.getSharedPreferences("calib_pref", Context.MODE_PRIVATE);
         // A missing "dbVersion" counts as 1, which equals version. A first run therefore skips the
         // upgrade branch.
         int dbVersion = prefs.getInt("dbVersion", 1);
@@ -72,38 +72,38 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper {
             }
         }
         // save version in prefs for future request
-        SharedPreferences.Editor prefsEditor = context2.getSharedPreferences("calib_pref", 0).edit();
+        SharedPreferences.Editor prefsEditor = context.getSharedPreferences("calib_pref", Context.MODE_PRIVATE).edit();
         prefsEditor.putInt("dbVersion", version);
         prefsEditor.commit();
     }
 
     @Override
-    public void onCreate(SQLiteDatabase sQLiteDatabase) {
+    public void onCreate(SQLiteDatabase db) {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     /**
      * Copies the asset in 1024-byte chunks. FileOutputStream truncates any existing file first.
      */
     public final void copyFromAssets() throws IOException {
-        InputStream myInput = this.context.getAssets().open("ArabicDictionary.db");
+        InputStream input = this.context.getAssets().open("ArabicDictionary.db");
         // The databases folder does not exist yet on a fresh install.
         new File(dbPath).mkdirs();
         String outFileName = NativeAdHelper.appendTwo(new StringBuilder(), dbPath, "ArabicDictionary.db");
-        OutputStream myOutput = new FileOutputStream(outFileName);
+        OutputStream output = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1024];
         while (true) {
-            int length = myInput.read(buffer);
+            int length = input.read(buffer);
             // read returns -1 at end of stream. Any value below 1 ends the loop.
             if (length > 0) {
-                myOutput.write(buffer, 0, length);
+                output.write(buffer, 0, length);
             } else {
-                myOutput.flush();
-                myOutput.close();
-                myInput.close();
+                output.flush();
+                output.close();
+                input.close();
                 return;
             }
         }

@@ -22,9 +22,9 @@ public class DictionaryQueryHelper {
         Charset.forName("UTF-8");
     }
 
-    public DictionaryQueryHelper(Context context2) {
-        this.context = context2;
-        this.helper = new DictionaryOpenHelper(context2);
+    public DictionaryQueryHelper(Context context) {
+        this.context = context;
+        this.helper = new DictionaryOpenHelper(context);
         // The database is opened in the constructor, so creating this object already opens the
         // file.
         this.db = this.helper.getWritableDatabase();
@@ -43,12 +43,12 @@ public class DictionaryQueryHelper {
         }
 
         @Override
-        public void onCreate(SQLiteDatabase sQLiteDatabase) {
+        public void onCreate(SQLiteDatabase db) {
 
         }
 
         @Override
-        public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         }
     }
@@ -58,14 +58,14 @@ public class DictionaryQueryHelper {
         // "it's" is searched as "its".
         query = query.replace("'","");
         // The trailing % makes this a prefix match: "cat" becomes LIKE 'cat%'.
-        String tst = NativeAdHelper.concatTwo( query,"%" );
+        String pattern = NativeAdHelper.concatTwo( query,"%" );
         // Reassigns db. findByEnglish and findByArabic use whichever handle db holds last.
         this.db = this.helper.getReadableDatabase();
         String searchQuery = "select serial, eng" +
                 " from Arabic_Dictionary" +
                 " where " +
-                "eng"+" LIKE '" + tst + "'" +
-                " AND "+"eng"+" NOT LIKE ' " + tst + "'" +
+                "eng"+" LIKE '" + pattern + "'" +
+                " AND "+"eng"+" NOT LIKE ' " + pattern + "'" +
                 " ORDER BY LENGTH("+"eng"+")";
         return this.db.rawQuery(searchQuery, null);
     }
@@ -73,21 +73,21 @@ public class DictionaryQueryHelper {
     public Cursor findByEnglish(String query){
         query = query.replace("'","");
         // COLLATE NOCASE folds case for ASCII letters only.
-        String mQuery = "SELECT * FROM Arabic_Dictionary WHERE " + "eng" + " = '" + query + "' COLLATE NOCASE";
-        Log.e("mLog","getEngMean: mQuery =" + mQuery);
-        return this.db.rawQuery(mQuery, null);
+        String sql = "SELECT * FROM Arabic_Dictionary WHERE " + "eng" + " = '" + query + "' COLLATE NOCASE";
+        Log.e("mLog","getEngMean: mQuery =" + sql);
+        return this.db.rawQuery(sql, null);
     }
 
     public Cursor searchArabicPrefix(String query) {
         query = query.replace("'","");
 
-        String tst = NativeAdHelper.concatTwo(query, "%" );
+        String pattern = NativeAdHelper.concatTwo(query, "%" );
         this.db = this.helper.getReadableDatabase();
         String searchQuery = "select serial, "+"arabic"+
                                " from Arabic_Dictionary"+
                                " where " +
-                           "arabic"+" LIKE '" + tst + "'" +
-                               " AND "+"arabic"+" NOT LIKE ' " + tst + "'" +
+                           "arabic"+" LIKE '" + pattern + "'" +
+                               " AND "+"arabic"+" NOT LIKE ' " + pattern + "'" +
                                " GROUP BY arabic"+
                                " ORDER BY LENGTH("+"arabic"+")";
         return this.db.rawQuery(searchQuery, null);
@@ -95,15 +95,15 @@ public class DictionaryQueryHelper {
 
     public Cursor findByArabic(String query){
         query = query.replace("'","");
-        String mQuery = "SELECT * FROM Arabic_Dictionary WHERE " + "arabic" + " = '" + query + "' COLLATE NOCASE";
-        return this.db.rawQuery(mQuery, null);
+        String sql = "SELECT * FROM Arabic_Dictionary WHERE " + "arabic" + " = '" + query + "' COLLATE NOCASE";
+        return this.db.rawQuery(sql, null);
     }
 
     public Cursor findEnglishLike(String query){
         query = query.replace("'","");
         this.db = this.helper.getReadableDatabase();
         // No wildcard is appended, so this is an exact match unless the caller passes % or _.
-        String mQuery = NativeAdHelper.concatThree("select * from Arabic_Dictionary where eng LIKE '", query, "'");
-        return this.db.rawQuery(mQuery, null);
+        String sql = NativeAdHelper.concatThree("select * from Arabic_Dictionary where eng LIKE '", query, "'");
+        return this.db.rawQuery(sql, null);
     }
 }

@@ -28,7 +28,7 @@ public final class HistoryInsertCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh instance with the same view model and item, so state is never
         // shared between runs.
         return (Continuation<Unit>) (Continuation) new HistoryInsertCoroutine(this.viewModel, this.history, (Continuation) continuation);
@@ -40,9 +40,9 @@ public final class HistoryInsertCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows any failure carried in the resume value before the insert is attempted.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The insert runs on whatever dispatcher the caller launched on.
         this.viewModel.repository.historyDao.insert(this.history);
         return Unit.INSTANCE;

@@ -44,8 +44,8 @@ public final class HistoryItem {
      */
     @Override
     public int hashCode() {
-        int i = inputText.hashCode() * 31;
-        return outputText.hashCode() + i;
+        int inputHash = inputText.hashCode() * 31;
+        return outputText.hashCode() + inputHash;
     }
 
     @Override
