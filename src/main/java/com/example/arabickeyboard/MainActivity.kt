@@ -67,8 +67,7 @@ class MainActivity : AppCompatActivity() {
         } else {
             binding.keyboardTopbar.rootLayout.visibility = View.GONE
         }
-        // This holds the RECORD_AUDIO status despite its name.
-        val cameraGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
+        val audioGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
         val storageGranted =
             ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val readGranted =
@@ -77,7 +76,7 @@ class MainActivity : AppCompatActivity() {
         // Only permissions not yet granted are listed, so an empty list skips the request
         // entirely.
         val needed = mutableListOf<String>()
-        if (cameraGranted != PackageManager.PERMISSION_GRANTED)
+        if (audioGranted != PackageManager.PERMISSION_GRANTED)
             needed.add(Manifest.permission.RECORD_AUDIO)
         if (storageGranted != PackageManager.PERMISSION_GRANTED)
             needed.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -23,17 +23,17 @@ public final class BroadcastReceiver extends android.content.BroadcastReceiver {
             SharedPreferences sharedPreferences =
                     context.getSharedPreferences("shareprefrence", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…\",  Context.MODE_PRIVATE)");
-            SharedPreferences.Editor myedit = sharedPreferences.edit();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
             Log.e("Notification Data Wrong", "e.toString()");
             try {
-                myedit.putString("title", extras.getString("title"));
+                editor.putString("title", extras.getString("title"));
                 // The "body" extra is stored under the key "detail", and readers must use that
                 // key.
-                myedit.putString("detail", extras.getString("body"));
-                myedit.putBoolean("shownotification", true);
-                myedit.putBoolean("isOpenNotification", true);
+                editor.putString("detail", extras.getString("body"));
+                editor.putBoolean("shownotification", true);
+                editor.putBoolean("isOpenNotification", true);
                 // apply() writes asynchronously, so onReceive returns without waiting for storage.
-                myedit.apply();
+                editor.apply();
             } catch (Exception e) {
                 Log.e("Notification Data Wrong", e.toString());
             }

@@ -20,9 +20,9 @@ class FirebaseService : FirebaseMessagingService() {
      * showing.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val notId = getString(R.string.notification_id)
+        val channelId = getString(R.string.notification_id)
 
-        val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Off/on timings in milliseconds: wait 0, vibrate 1000, pause 500, vibrate 1000.
         val vibrationPattern = longArrayOf(0, 1000, 500, 1000)
 
@@ -37,33 +37,33 @@ class FirebaseService : FirebaseMessagingService() {
         // Channels exist from API 26. Re-creating an existing channel does not change its
         // importance or vibration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationChannel = NotificationChannel(notId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
+            val notificationChannel = NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
             notificationChannel.description = ""
             notificationChannel.enableLights(true)
             notificationChannel.vibrationPattern = vibrationPattern
             notificationChannel.enableVibration(true)
-            mNotificationManager.createNotificationChannel(notificationChannel)
+            notificationManager.createNotificationChannel(notificationChannel)
         }
-        val builder1 = NotificationCompat.Builder(this, notId)
-        builder1.setContentIntent(pendingIntent)
-        builder1.setAutoCancel(true)
-        builder1.setContentTitle(getString(R.string.app_name))
+        val builder = NotificationCompat.Builder(this, channelId)
+        builder.setContentIntent(pendingIntent)
+        builder.setAutoCancel(true)
+        builder.setContentTitle(getString(R.string.app_name))
         // A data-only message carries its title and body in the data map.
         val messageBody = remoteMessage.notification?.body ?: remoteMessage.data["body"]
         // The receiver stores the message for the notification screen and the splash's next route.
         sendBroadcast(Intent(this, BroadcastReceiver::class.java)
                 .putExtra("title", remoteMessage.notification?.title ?: remoteMessage.data["title"])
                 .putExtra("body", messageBody))
-        builder1.setContentText(messageBody)
+        builder.setContentText(messageBody)
         // These fields are set before build; DEFAULT_ALL applies system sound, vibration and
         // lights where channels do not exist.
         // setDefaults also sets FLAG_SHOW_LIGHTS, as DEFAULT_ALL includes DEFAULT_LIGHTS.
-        builder1.setDefaults(Notification.DEFAULT_ALL)
-        builder1.setWhen(System.currentTimeMillis())
-        builder1.setSmallIcon(R.drawable.app_icon)
+        builder.setDefaults(Notification.DEFAULT_ALL)
+        builder.setWhen(System.currentTimeMillis())
+        builder.setSmallIcon(R.drawable.app_icon)
         // -0xffff01 is 0xFF0000FF as a signed Int: opaque blue.
-        builder1.color = -0xffff01
-        mNotificationManager.notify(1000, builder1.build())
+        builder.color = -0xffff01
+        notificationManager.notify(1000, builder.build())
     }
 
     override fun onNewToken(token: String) {
