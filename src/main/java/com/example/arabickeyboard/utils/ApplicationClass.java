@@ -51,8 +51,8 @@ public final class ApplicationClass extends Application {
         // Koin start-up: declares the Android context and loads the app module
         final class KoinSetup extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
-            public Object invoke(Object o) {
-                b_2 koinApplication = (b_2) o;
+            public Object invoke(Object koinApplicationArg) {
+                b_2 koinApplication = (b_2) koinApplicationArg;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 ApplicationClass applicationClass = ApplicationClass.this;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$androidContext");
@@ -126,11 +126,11 @@ public final class ApplicationClass extends Application {
         }
         // Background task that prepares the database helper and closes it again
         @DebugMetadata(c = "com.example.arabickeyboard.utils.ApplicationClass$onCreate$2", f = "ApplicationClass.kt", l = {}, m = "invokeSuspend")
-        final class CacheCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+        final class DatabasePreparation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public Object invoke(Object o, Object o1) {
-                CoroutineScope scope = (CoroutineScope) o;
-                Continuation continuation = (Continuation) o1;
+            public Object invoke(Object scopeArg, Object continuationArg) {
+                CoroutineScope scope = (CoroutineScope) scopeArg;
+                Continuation continuation = (Continuation) continuationArg;
                 ApplicationClass applicationClass = ApplicationClass.this;
                 if (continuation != null) {
                     continuation.getContext();
@@ -149,8 +149,8 @@ public final class ApplicationClass extends Application {
             }
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 ApplicationClass applicationClass = ApplicationClass.this;
                 int defaultValue = ApplicationClass.DEFAULT_VALUE;
                 Objects.requireNonNull(applicationClass);
@@ -164,16 +164,16 @@ public final class ApplicationClass extends Application {
                 return kotlin.Unit.INSTANCE;
             }
 
-            public CacheCleanup(Continuation<? super CacheCleanup> continuation) {
+            public DatabasePreparation(Continuation<? super DatabasePreparation> continuation) {
                 super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
-                return (Continuation<kotlin.Unit>) (Continuation) new CacheCleanup((Continuation) continuation);
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<kotlin.Unit>) (Continuation) new DatabasePreparation((Continuation) continuation);
             }
         }
         // Launched as a coroutine, so onCreate returns without waiting for the database work.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheCleanup(null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatabasePreparation(null));
     }
 }
