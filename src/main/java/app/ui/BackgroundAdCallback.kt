@@ -30,7 +30,7 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                 val backgroundBannerLayout = activity.findCachedViewById(R.id.backgroundAcontainer) as FrameLayout?
                 backgroundBannerLayout?.removeAllViews()
                 (activity.findCachedViewById(R.id.backgroundAcontainer) as FrameLayout?)?.let { viewGroup ->
-                    viewGroup.addView(it as View)
+                    viewGroup.addView(it)
                 }
             } else {
                 (activity.findCachedViewById(R.id.backgroundAcontainer) as FrameLayout?)?.let { viewGroup ->
@@ -60,7 +60,7 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                         adView.getBodyView()!!.visibility = View.INVISIBLE
                     } else {
                         ((NativeAdHelper.setBodyVisibility(
-                            adView, 0,
+                            adView, View.VISIBLE,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.body))
                     }
@@ -68,17 +68,17 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                         adView.getCallToActionView()!!.visibility = View.INVISIBLE
                     } else {
                         ((NativeAdHelper.setCallToActionVisibility(
-                            adView, 0,
+                            adView, View.VISIBLE,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.callToAction))
                     }
                     if (it.icon != null) {
-                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
+                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, View.VISIBLE)
                     }
                     if (it.advertiser == null) {
                         adView.getAdvertiserView()!!.visibility = View.INVISIBLE
                     } else {
-                        NativeAdHelper.setAdvertiserText(it, adView.getAdvertiserView() as TextView, adView, 0)
+                        NativeAdHelper.setAdvertiserText(it, adView.getAdvertiserView() as TextView, adView, View.VISIBLE)
                     }
                     // This call comes last because AdMob expects every asset view to be registered
                     // and filled before the ad is attached to the NativeAdView.

@@ -41,7 +41,7 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                     ) as NativeAdLayout
 
                     val adChoicesContainer = NativeAdHelper.attachNativeLayout(
-                        container, nativeAdLayout, it as NativeAd, R.id.llAdChoiceContainer
+                        container, nativeAdLayout, it, R.id.llAdChoiceContainer
                     ) as LinearLayout
                     val nativeAdTitle = nativeAdLayout.findViewById<View>(R.id.tvFbAdTitle) as TextView
                     val nativeAdMedia = nativeAdLayout.findViewById<View>(R.id.fb_ad_media) as MediaView
@@ -99,7 +99,7 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                         adView.getBodyView()!!.visibility = View.INVISIBLE
                     } else {
                         ((NativeAdHelper.setBodyVisibility(
-                            adView, 0,
+                            adView, View.VISIBLE,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.body))
                     }
@@ -107,17 +107,17 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                         adView.getCallToActionView()!!.visibility = View.INVISIBLE
                     } else {
                         ((NativeAdHelper.setCallToActionVisibility(
-                            adView, 0,
+                            adView, View.VISIBLE,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.callToAction))
                     }
                     if (it.icon != null) {
-                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
+                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, View.VISIBLE)
                     }
                     if (it.advertiser == null) {
                         adView.getAdvertiserView()!!.visibility = View.INVISIBLE
                     } else {
-                        NativeAdHelper.setAdvertiserText(it, adView.getAdvertiserView() as TextView, adView, 0)
+                        NativeAdHelper.setAdvertiserText(it, adView.getAdvertiserView() as TextView, adView, View.VISIBLE)
                     }
                     // This must stay after all the setters, because AdMob reads the registered
                     // asset views when the ad is attached.

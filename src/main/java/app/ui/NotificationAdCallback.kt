@@ -40,7 +40,7 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                     ) as NativeAdLayout
 
                     val adChoicesContainer = NativeAdHelper.attachNativeLayout(
-                        container, nativeAdLayout, it as NativeAd, R.id.llAdChoiceContainer
+                        container, nativeAdLayout, it, R.id.llAdChoiceContainer
                     ) as LinearLayout
                     val nativeAdTitle = nativeAdLayout.findViewById<View>(R.id.tvFbAdTitle) as TextView
                     val nativeAdMedia = nativeAdLayout.findViewById<View>(R.id.fb_ad_media) as MediaView
@@ -96,7 +96,7 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                         adView.getBodyView()!!.visibility = View.INVISIBLE
                     } else {
                         ((NativeAdHelper.setBodyVisibility(
-                            adView, 0,
+                            adView, View.VISIBLE,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.body))
                     }
@@ -104,17 +104,17 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                         adView.getCallToActionView()!!.visibility = View.INVISIBLE
                     } else {
                         ((NativeAdHelper.setCallToActionVisibility(
-                            adView, 0,
+                            adView, View.VISIBLE,
                             "null cannot be cast to non-null type android.widget.TextView"
                         ) as TextView).setText(it.callToAction))
                     }
                     if (it.icon != null) {
-                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, 0)
+                        NativeAdHelper.setIconDrawable(adView.getIconView() as ImageView, it.icon.drawable, adView, View.VISIBLE)
                     }
                     if (it.advertiser == null) {
                         adView.getAdvertiserView()!!.visibility = View.INVISIBLE
                     } else {
-                        NativeAdHelper.setAdvertiserText(it, adView.getAdvertiserView() as TextView, adView, 0)
+                        NativeAdHelper.setAdvertiserText(it, adView.getAdvertiserView() as TextView, adView, View.VISIBLE)
                     }
                     // This stays after all the setters, because AdMob expects the asset views to
                     // be registered before the ad is set.

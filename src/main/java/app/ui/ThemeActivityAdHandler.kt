@@ -19,7 +19,7 @@ class ThemeActivityAdHandler(private val activity: ThemeActivity) : Function1<An
         // container.
         if (ad is AdView) {
             activity.findViewById<FrameLayout>(R.id.adContainer)?.removeAllViews()
-            activity.findViewById<FrameLayout>(R.id.adContainer)?.addView(ad as View?)
+            activity.findViewById<FrameLayout>(R.id.adContainer)?.addView(ad)
             return
         }
         val group = activity.findViewById<FrameLayout>(R.id.adContainer)
