@@ -12,7 +12,7 @@ import app.ads.ExitDialogFragment
 import app.ads.isNetworkAvailable
 import app.ads.loadNativeAdWithFallback
 import app.ui.DashboardResetRunnable
-import app.ui.SetDashboardValueAction
+import app.ui.StoreExitAdAction
 import app.ui.binding.NavigationBinding
 import app.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,9 +32,9 @@ class DashboardActivity : AppCompatActivity() {
     @JvmField
     var backPressedOnce = false
 
-    /** The exit sheet's native ad, stored by SetDashboardValueAction. */
+    /** The exit sheet's native ad, stored by StoreExitAdAction. */
     @JvmField
-    var callbackValue: Any? = null
+    var exitSheetAd: Any? = null
 
     lateinit var binding: NavigationBinding
     lateinit var navController: NavController
@@ -52,7 +52,7 @@ class DashboardActivity : AppCompatActivity() {
         val exitAd = viewModel.remoteConfig?.existBottomSheetNativeAd ?: viewModel.adDetails
         if (!viewModel.isAdsRemoved() && exitAd.show && isNetworkAvailable(this)) {
             loadNativeAdWithFallback(this, "ExitBottomSheetNative", 3, getString(R.string.exit_screen_native),
-                getString(R.string.fb_exit_screen_native), exitAd.priority, SetDashboardValueAction(this)) {}
+                getString(R.string.fb_exit_screen_native), exitAd.priority, StoreExitAdAction(this)) {}
         }
     }
 
@@ -63,7 +63,7 @@ class DashboardActivity : AppCompatActivity() {
             finish()
         } else {
             backPressedOnce = true
-            ExitDialogFragment.pendingAd = callbackValue
+            ExitDialogFragment.pendingAd = exitSheetAd
             ExitDialogFragment().show(supportFragmentManager, "ExitDialogFragment")
             Handler(Looper.getMainLooper()).postDelayed(DashboardResetRunnable(this), 2000)
         }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetDashboardValueAction extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class StoreExitAdAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final DashboardActivity activity;
 
-    public SetDashboardValueAction(DashboardActivity dashboardActivity) {
+    public StoreExitAdAction(DashboardActivity dashboardActivity) {
         super(1);
         this.activity = dashboardActivity;
     }
@@ -19,8 +19,8 @@ public final class SetDashboardValueAction extends Lambda<Unit> implements Funct
      * value.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
-        this.activity.callbackValue = obj;
+    public final Unit invoke(Object ad) {
+        this.activity.exitSheetAd = ad;
         return Unit.INSTANCE;
     }
 }
