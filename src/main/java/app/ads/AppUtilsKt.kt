@@ -29,14 +29,14 @@ import com.google.android.gms.common.internal.Preconditions
 
 import app.ads2.InterstitialListener
 import app.ads.listeners.AdmobFallbackListener
-import app.ads.listeners.AdmobFallbackListener2
+import app.ads.listeners.BannerToNativeFallbackListener
 import app.ads.listeners.AdmobStatusCallback
 import app.ads.listeners.AdmobSuccessCallback
 import app.ads.listeners.FacebookNativeAdListener
 import app.ads.listeners.FacebookNativeListener
 import app.ads.listeners.FallbackNativeListener
-import app.ads.listeners.InterstitialDismissListener
-import app.ads.listeners.InterstitialLoader
+import app.ads.listeners.BannerLoadListener
+import app.ads.listeners.NativeToBannerFallbackListener
 import app.ads.listeners.NativeAdCallback
 import app.ads.listeners.NativeAdLoader
 import app.ads.listeners.PriorityNativeListener
@@ -174,7 +174,7 @@ fun loadBannerAd(
             val adView = com.google.android.gms.ads.AdView(activity)
             adView.setAdUnitId(bannerID)
             adView.setAdListener(
-                InterstitialDismissListener(onResult, adView, onAdClicked)
+                BannerLoadListener(onResult, adView, onAdClicked)
             )
             val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
             adView.setAdSize(getBannerAdSize(activity))
@@ -182,7 +182,7 @@ fun loadBannerAd(
         }
 
         2 -> {
-            val adListener = InterstitialLoader(activity, bannerID, onResult, onAdClicked)
+            val adListener = NativeToBannerFallbackListener(activity, bannerID, onResult, onAdClicked)
             val onNativeAdLoadedListener = AdmobSuccessCallback(tag, priority, onResult)
             Preconditions.checkNotNull(activity, "context cannot be null")
             val adManager: cs = es.f.b
@@ -228,7 +228,7 @@ fun loadBannerAd(
             val adView = com.google.android.gms.ads.AdView(activity)
             adView.setAdUnitId(bannerID)
             adView.setAdListener(
-                AdmobFallbackListener2(
+                BannerToNativeFallbackListener(
                     activity,
                     nativeId,
                     width,

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
  * A failed AdView load starts a native request with the same adUnitId and priority instead of
  * reporting null. Its result reaches onResult through ResultForwardCallback.
  */
-public final class AdmobFallbackListener2 extends AdListener {
+public final class BannerToNativeFallbackListener extends AdListener {
     public final Activity activity;
     public final String adUnitId;
     public final int priority;
@@ -18,7 +18,7 @@ public final class AdmobFallbackListener2 extends AdListener {
     public final AdView adView;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked;
 
-    public AdmobFallbackListener2(Activity activity, String adUnitId, int priority, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView adView, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
+    public BannerToNativeFallbackListener(Activity activity, String adUnitId, int priority, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView adView, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.priority = priority;

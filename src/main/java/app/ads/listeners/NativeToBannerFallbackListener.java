@@ -10,16 +10,16 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Reacts only to onAdFailedToLoad. That callback starts a fresh AdView request with its own
- * InterstitialListener.
+ * FallbackBannerLoadListener.
  */
-public final class InterstitialLoader extends AdListener {
+public final class NativeToBannerFallbackListener extends AdListener {
 
     public final Activity activity;
     public final String adUnitId;
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked;
 
-    public InterstitialLoader(Activity activity, String adUnitId, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
+    public NativeToBannerFallbackListener(Activity activity, String adUnitId, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.onResult = onResult;
@@ -32,7 +32,7 @@ public final class InterstitialLoader extends AdListener {
         adView.setAdUnitId(adUnitId);
         // The listener is attached before loadAd(adRequest), so callbacks from that request are not
         // missed.
-        adView.setAdListener(new InterstitialListener(onResult, adView, onAdClicked));
+        adView.setAdListener(new FallbackBannerLoadListener(onResult, adView, onAdClicked));
         AdRequest adRequest = new AdRequest.Builder().build();
         // The size comes from getBannerAdSize, so it follows the activity passed in.
         adView.setAdSize(AppUtilsKt.getBannerAdSize(activity));

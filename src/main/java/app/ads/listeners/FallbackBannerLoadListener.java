@@ -4,12 +4,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class InterstitialListener extends AdListener {
+public final class FallbackBannerLoadListener extends AdListener {
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult;
     public final AdView adView;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked;
 
-    public InterstitialListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView adView, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
+    public FallbackBannerLoadListener(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onResult, AdView adView, kotlin.jvm.functions.Function0<kotlin.Unit> onAdClicked) {
         this.onResult = onResult;
         this.adView = adView;
         this.onAdClicked = onAdClicked;
