@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdViewHolder
-import app.ads.listeners.NativeAdAdapter
+import app.ads.listeners.ListItem
 import app.ads.listeners.ViewHolderBinder
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.ItemBinding
@@ -15,7 +15,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
 
 /**
  * Shows background rows and native ad rows in one list. Each entry in items picks its own view
- * type through getItemCount: 0 means a background row and 1 means an ad row.
+ * type through getViewType: 0 means a background row and 1 means an ad row.
  */
 class BackgroundAdapter(@JvmField var context: Context) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
@@ -24,16 +24,16 @@ class BackgroundAdapter(@JvmField var context: Context) :
      * entry only matters if the ad row at that position has the same index.
      */
     var nativeAds: HashMap<Int, Any?> = HashMap()
-    var items: MutableList<NativeAdAdapter> = mutableListOf()
+    var items: MutableList<ListItem> = mutableListOf()
 
     inner class BackgroundViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 
-    inner class BackgroundItem(var model: BackgroundModel) : NativeAdAdapter() {
+    inner class BackgroundItem(var model: BackgroundModel) : ListItem() {
 
         // Returning 0 makes getItemViewType give view type 0, so this row is inflated with
         // ItemBinding.
-        override fun getItemCount(): Int = 0
+        override fun getViewType(): Int = 0
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewholder = holder as BackgroundViewHolder
@@ -60,14 +60,14 @@ class BackgroundAdapter(@JvmField var context: Context) :
         }
     }
 
-    class BackgroundNativeAdItem(ad: Any?, position: Int) : NativeAdAdapter() {
+    class BackgroundNativeAdItem(ad: Any?, position: Int) : ListItem() {
         // Filled in from nativeAds once the ad for this row has loaded
         var data: Any? = null
         var position: Int = position
         /**
          * Returning 1 makes getItemViewType give view type 1, so this row gets an AdViewHolder.
          */
-        override fun getItemCount(): Int = 1
+        override fun getViewType(): Int = 1
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as AdViewHolder
@@ -124,7 +124,7 @@ class BackgroundAdapter(@JvmField var context: Context) :
     // 0 for background rows, 1 for native ad rows
     override fun getItemViewType(position: Int): Int {
         // items must have an entry at position, or this throws.
-        return when (items[position].getItemCount()) {
+        return when (items[position].getViewType()) {
             0 -> 0
             else -> 1
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdViewHolder
-import app.ads.listeners.NativeAdAdapter
+import app.ads.listeners.ListItem
 import app.ads.listeners.ViewHolderBinder
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.ImagePairBinding
@@ -13,7 +13,7 @@ import history.model.HistoryItem as HistoryEntity
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
- * Shows history rows and native ad rows in one list. Each entry's getItemCount picks its view
+ * Shows history rows and native ad rows in one list. Each entry's getViewType picks its view
  * type: 0 means a history row and 1 means an ad row.
  */
 class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHistoryDeleteListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
@@ -22,15 +22,15 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
      * Keyed by adapter position. bindItem fills it and onBindViewHolder reads it for ad rows.
      */
     var nativeAds: HashMap<Int, Any?> = HashMap()
-    @JvmField var items: MutableList<NativeAdAdapter> = mutableListOf()
+    @JvmField var items: MutableList<ListItem> = mutableListOf()
 
 
     inner class HistoryViewHolder(val binding: ImagePairBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class HistoryItem(var model: HistoryEntity) : NativeAdAdapter() {
+    inner class HistoryItem(var model: HistoryEntity) : ListItem() {
 
         // Returning 0 maps to view type 0, so this row is inflated with ImagePairBinding.
-        override fun getItemCount(): Int = 0
+        override fun getViewType(): Int = 0
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as HistoryViewHolder
@@ -64,14 +64,14 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
         }
     }
 
-    class HistoryNativeAdItem(tag: String, ad: Any?, position: Int) : NativeAdAdapter() {
+    class HistoryNativeAdItem(tag: String, ad: Any?, position: Int) : ListItem() {
         // Filled in from nativeAds once the ad for this row has loaded
         var data: Any? = null
         var position: Int = position
         /**
          * Returning 1 maps to view type 1, so this row gets an AdViewHolder.
          */
-        override fun getItemCount(): Int = 1
+        override fun getViewType(): Int = 1
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as AdViewHolder
@@ -128,7 +128,7 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
     // 0 for history rows, 1 for native ad rows
     override fun getItemViewType(position: Int): Int {
         // items must have an entry at position, or this throws.
-        return when (items[position].getItemCount()) {
+        return when (items[position].getViewType()) {
             0 -> 0
             else -> 1
         }

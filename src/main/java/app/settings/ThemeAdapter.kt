@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdViewHolder
-import app.ads.listeners.NativeAdAdapter
+import app.ads.listeners.ListItem
 import app.ads.listeners.ViewHolderBinder
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.ListItemBinding
@@ -13,21 +13,21 @@ import app.ui.model.ThemeModel
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
- * Shows theme rows and native ad rows in one list. Each entry's getItemCount picks its view type:
+ * Shows theme rows and native ad rows in one list. Each entry's getViewType picks its view type:
  * 0 means a theme row and 1 means an ad row.
  */
 class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
 
-    var items: MutableList<NativeAdAdapter> = mutableListOf()
+    var items: MutableList<ListItem> = mutableListOf()
     /**
      * Keyed by adapter position and filled only through bindItem.
      */
     private var nativeAds: HashMap<Int, Any?> = HashMap()
 
-    inner class ThemeItem(var model: ThemeModel) : NativeAdAdapter() {
+    inner class ThemeItem(var model: ThemeModel) : ListItem() {
 
         // Returning 0 maps to view type 0, so this row is inflated with ListItemBinding.
-        override fun getItemCount(): Int = 0
+        override fun getViewType(): Int = 0
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as ThemeViewHolder
@@ -52,14 +52,14 @@ class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<Recycl
         }
     }
 
-    class ThemeNativeAdItem(ad: Any?, position: Int) : NativeAdAdapter() {
+    class ThemeNativeAdItem(ad: Any?, position: Int) : ListItem() {
         // Filled in from nativeAds once the ad for this row has loaded
         var data: Any? = null
         var position: Int = position
         /**
          * Returning 1 maps to view type 1, so this row gets an AdViewHolder.
          */
-        override fun getItemCount(): Int = 1
+        override fun getViewType(): Int = 1
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as AdViewHolder
@@ -119,7 +119,7 @@ class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<Recycl
     // 0 for theme rows, 1 for native ad rows
     override fun getItemViewType(position: Int): Int {
         // items must have an entry at position, or this throws.
-        return when (items[position].getItemCount()) {
+        return when (items[position].getViewType()) {
             0 -> 0
             else -> 1
         }

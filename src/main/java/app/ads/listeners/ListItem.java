@@ -3,9 +3,9 @@ package app.ads.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Subclasses supply the item count and the binding for each index.
+ * Subclasses supply the view type and the binding for each index.
  */
-public abstract class NativeAdAdapter {
-    public abstract int getItemCount();
+public abstract class ListItem {
+    public abstract int getViewType();
     public abstract void bindViewHolder(RecyclerView.ViewHolder viewHolder, int index);
 }
