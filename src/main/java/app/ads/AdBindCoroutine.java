@@ -47,10 +47,10 @@ public final class AdBindCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         Object ad = this.ad;
         AdViewHolder adViewHolder = this.holder;
         int position = this.position;
-        // A null ad binds nothing; otherwise the callback hears about the item before any ad view
+        // A null ad binds nothing; otherwise the store receives the native ad before any ad view
         // is built.
         if (ad != null) {
-            adViewHolder.callback.bindItem(ad, position);
+            adViewHolder.nativeAdStore.storeNativeAd(ad, position);
             if (ad instanceof com.google.android.gms.ads.nativead.NativeAd) {
                 // The layout is inflated without being attached to adfram; the frame is passed on
                 // separately with the binding.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.listeners.ViewHolderBinder
+import app.ads.listeners.NativeAdStore
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.AdmobBannerBinding
 import app.ui.binding.FbNativeAdBinding
@@ -24,7 +24,7 @@ class AdViewHolder(
     @JvmField var binding: AdHolderBinding,
     private var nativeAdId: Int,
     private var fbNativeAdId: Int,
-    @JvmField var callback: ViewHolderBinder
+    @JvmField var nativeAdStore: NativeAdStore
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdViewHolder
 import app.ads.listeners.ListItem
-import app.ads.listeners.ViewHolderBinder
+import app.ads.listeners.NativeAdStore
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.ItemBinding
 import app.ui.model.BackgroundModel
@@ -18,9 +18,9 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * type through getViewType: 0 means a background row and 1 means an ad row.
  */
 class BackgroundAdapter(@JvmField var context: Context) :
-        RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
+        RecyclerView.Adapter<RecyclerView.ViewHolder>(), NativeAdStore {
     /**
-     * Keyed by adapter position. bindItem writes to it and onBindViewHolder reads from it. An
+     * Keyed by adapter position. storeNativeAd writes to it and onBindViewHolder reads from it. An
      * entry only matters if the ad row at that position has the same index.
      */
     var nativeAds: HashMap<Int, Any?> = HashMap()
@@ -75,7 +75,7 @@ class BackgroundAdapter(@JvmField var context: Context) :
         }
     }
 
-    override fun bindItem(nativeAd: Any, position: Int) {
+    override fun storeNativeAd(nativeAd: Any, position: Int) {
         // Replaces any ad already stored for this position.
         nativeAds.set(position, nativeAd)
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdViewHolder
 import app.ads.listeners.ListItem
-import app.ads.listeners.ViewHolderBinder
+import app.ads.listeners.NativeAdStore
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.ImagePairBinding
 import history.model.HistoryItem as HistoryEntity
@@ -16,10 +16,10 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * Shows history rows and native ad rows in one list. Each entry's getViewType picks its view
  * type: 0 means a history row and 1 means an ad row.
  */
-class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHistoryDeleteListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
+class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHistoryDeleteListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), NativeAdStore {
      var historyItems: List<HistoryEntity>? = null
     /**
-     * Keyed by adapter position. bindItem fills it and onBindViewHolder reads it for ad rows.
+     * Keyed by adapter position. storeNativeAd fills it and onBindViewHolder reads it for ad rows.
      */
     var nativeAds: HashMap<Int, Any?> = HashMap()
     @JvmField var items: MutableList<ListItem> = mutableListOf()
@@ -79,7 +79,7 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
         }
     }
 
-    override fun bindItem(nativeAd: Any, position: Int) {
+    override fun storeNativeAd(nativeAd: Any, position: Int) {
         // Replaces any ad already stored for this position.
         nativeAds.set(position, nativeAd)
     }

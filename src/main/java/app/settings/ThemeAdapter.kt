@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdViewHolder
 import app.ads.listeners.ListItem
-import app.ads.listeners.ViewHolderBinder
+import app.ads.listeners.NativeAdStore
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.ListItemBinding
 import app.ui.model.ThemeModel
@@ -16,11 +16,11 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * Shows theme rows and native ad rows in one list. Each entry's getViewType picks its view type:
  * 0 means a theme row and 1 means an ad row.
  */
-class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ViewHolderBinder {
+class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), NativeAdStore {
 
     var items: MutableList<ListItem> = mutableListOf()
     /**
-     * Keyed by adapter position and filled only through bindItem.
+     * Keyed by adapter position and filled only through storeNativeAd.
      */
     private var nativeAds: HashMap<Int, Any?> = HashMap()
 
@@ -70,7 +70,7 @@ class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<Recycl
 
     inner class ThemeViewHolder(@JvmField val binding: ListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun bindItem(nativeAd: Any, position: Int) {
+    override fun storeNativeAd(nativeAd: Any, position: Int) {
         /**
          * Replaces any ad already stored for this position.
          */

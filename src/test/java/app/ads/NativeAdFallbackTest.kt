@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.AdViewHolder.Companion.bindAdmobAd
-import app.ads.listeners.ViewHolderBinder
+import app.ads.listeners.NativeAdStore
 import app.ui.binding.AdHolderBinding
 import app.ui.binding.AdmobBannerBinding
 import com.google.android.gms.ads.nativead.NativeAd
@@ -50,7 +50,7 @@ class NativeAdFallbackTest {
 
     @Test fun listAdShowsItsBody() {
         val holder = AdViewHolder(AdHolderBinding.inflate(LayoutInflater.from(app), FrameLayout(app), false), 0, 0,
-            ViewHolderBinder { _, _ -> })
+            NativeAdStore { _, _ -> })
         val adBinding = AdmobBannerBinding.inflate(LayoutInflater.from(app), holder.binding.adfram, false)
         holder.bindAdmobAd(holder, admobNativeAd("Speak to type", null), adBinding, holder.binding.adfram)
         assertEquals(View.VISIBLE, adBinding.body.visibility)

@@ -1,9 +1,9 @@
 package app.ads.listeners;
 
-public interface ViewHolderBinder{
+public interface NativeAdStore{
     /**
      * feedAdView is untyped, so implementations must check its type themselves.
      */
-    void bindItem(Object feedAdView, int feedCardPosition);
+    void storeNativeAd(Object feedAdView, int feedCardPosition);
 
 }
