@@ -63,7 +63,7 @@ class KeyboardAdBinder(@JvmField val activity: MainActivity) : (Any?) -> Unit {
                 val mediaView = admobLayout.findViewById<com.google.android.gms.ads.nativead.MediaView>(R.id.bannerAdmobMedia)
                 // The listener is set before the media view is registered, so it also sees the
                 // child views added to it later.
-                mediaView.setOnHierarchyChangeListener(ImageFrameListener())
+                mediaView.setOnHierarchyChangeListener(KeyboardImageCropListener())
                 admobLayout.mediaView = mediaView
                 admobLayout.headlineView = admobLayout.findViewById(R.id.bannerAdmobTitle)
                 admobLayout.bodyView = admobLayout.findViewById(R.id.bannerAdmobBody)

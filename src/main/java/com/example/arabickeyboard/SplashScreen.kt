@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.ads.ImageViewListener
+import app.ads.SplashImageCropListener
 import app.ads.InterstitialAdManager
 import app.ads.SplashClickListener
 import app.ads.isNetworkAvailable
@@ -114,7 +114,7 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
                             val nativeAdView: NativeAdView = adView.root
                             container.removeAllViews()
                             container.addView(nativeAdView)
-                            adView.splashMediaView.setOnHierarchyChangeListener(ImageViewListener())
+                            adView.splashMediaView.setOnHierarchyChangeListener(SplashImageCropListener())
                             nativeAdView.mediaView = adView.splashMediaView
                             nativeAdView.headlineView = adView.tvAdmobTitle
                             nativeAdView.bodyView = adView.adBody

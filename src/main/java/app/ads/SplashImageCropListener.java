@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public final class ImageFrameListener implements ViewGroup.OnHierarchyChangeListener {
+public final class SplashImageCropListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
     public void onChildViewAdded(View parent, View child) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
         try {
-            // ImageViews added here adjust their bounds and center-crop; any exception is
-            // swallowed so the child is still added normally.
+            // Added ImageViews adjust their bounds and are center-cropped; an exception is
+            // swallowed rather than stopping the child from being added.
             if (child instanceof ImageView) {
                 ((ImageView) child).setAdjustViewBounds(true);
                 ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_CROP);
