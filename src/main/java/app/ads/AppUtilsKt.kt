@@ -63,7 +63,7 @@ fun validateAdType(listener: NativeAdCallback, adType: AdType) {
 fun logAdStatus(tag: String, message: String) {
 }
 
-fun showInterstitialAd(
+fun loadFacebookInterstitial(
     context: Context,
     facebookId: String,
     tag: String,

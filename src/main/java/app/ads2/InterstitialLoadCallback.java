@@ -28,9 +28,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override // InterstitialAdLoadCallback
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i(this.tag, loadAdError.getMessage());
-        // After logging, retries through showInterstitialAd with identical arguments; onLoaded is
+        // After logging, retries through loadFacebookInterstitial with identical arguments; onLoaded is
         // not called on this path.
-        AppUtilsKt.showInterstitialAd(this.context, this.adUnitId, this.tag, this.onDismissed, this.onLoaded);
+        AppUtilsKt.loadFacebookInterstitial(this.context, this.adUnitId, this.tag, this.onDismissed, this.onLoaded);
     }
 
     @Override // InterstitialAdLoadCallback

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Attached to a loaded ad: onAdDismissedFullScreenContent() passes it to onDismissed, and a
- * failure to show starts a new load through showInterstitialAd.
+ * failure to show starts a new load through loadFacebookInterstitial.
  */
 public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDismissed;
@@ -38,7 +38,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // adError is ignored; every failure here starts a fresh attempt with the same arguments
         // and callbacks.
-        AppUtilsKt.showInterstitialAd(this.context, this.adUnitId, this.tag, this.onDismissed, this.onLoaded);
+        AppUtilsKt.loadFacebookInterstitial(this.context, this.adUnitId, this.tag, this.onDismissed, this.onLoaded);
     }
 
     @Override // FullScreenContentCallback
