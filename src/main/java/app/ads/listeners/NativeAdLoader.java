@@ -45,14 +45,14 @@ public final class NativeAdLoader{
         videoOptions = builder.build();
     }
 
-    public final void loadNativeAdWithCallback(String tag, final Context context, String adId, int noOfImages, NativeAdCallback listner) {
+    public final void loadNativeAdWithCallback(String tag, final Context context, String adId, int noOfImages, NativeAdCallback listener) {
         Preconditions.checkNotNull(context, "context cannot be null");
         cs clientApi = es.f.b;
         l60 adapterCreator = new l60();
         // If es.f.b is null, this throws NullPointerException before any request is made.
         Objects.requireNonNull(clientApi);
         vs builder = (vs) new zr(clientApi, context, adId, adapterCreator).d(context, false);
-        AdmobNativeLoadedCallback loadedCallback = new AdmobNativeLoadedCallback(listner, tag);
+        AdmobNativeLoadedCallback loadedCallback = new AdmobNativeLoadedCallback(listener, tag);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -63,7 +63,7 @@ public final class NativeAdLoader{
         }
         // Failures reach the same listener through AdFailedListener, so it hears about failures as
         // well as loads.
-        AdFailedListener failedListener = new AdFailedListener(listner, tag);
+        AdFailedListener failedListener = new AdFailedListener(listener, tag);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -105,7 +105,7 @@ public final class NativeAdLoader{
         }
     }
 
-    public static final void loadNativeAd(Context context, int noOfImages, String adId, int priority, NativeAd.OnNativeAdLoadedListener listner) {
+    public static final void loadNativeAd(Context context, int adCount, String adId, int priority, NativeAd.OnNativeAdLoadedListener listener) {
         Preconditions.checkNotNull(context, "context cannot be null");
         cs clientApi = es.f.b;
         l60 adapterCreator = new l60();
@@ -115,11 +115,11 @@ public final class NativeAdLoader{
             if (false) {
                 throw (RemoteException) null;
             }
-            builder.Z2(new o90(listner));
+            builder.Z2(new o90(listener));
         } catch (RemoteException e) {
             h1.k("Failed to add google native ad listener", e);
         }
-        // Failures are swallowed here, so listner hears only about loads, never about failures.
+        // Failures are swallowed here, so listener hears only about loads, never about failures.
         AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -168,9 +168,9 @@ public final class NativeAdLoader{
             if (false) {
                 throw (RemoteException) null;
             }
-            // noOfImages goes to G0 here, while loadNativeAdWithCallback passes it inside the ky
+            // adCount goes to G0 here, while loadNativeAdWithCallback passes noOfImages in the ky
             // options.
-            adLoader.c.G0(adLoader.a.a(adLoader.b, request), noOfImages);
+            adLoader.c.G0(adLoader.a.a(adLoader.b, request), adCount);
         } catch (RemoteException e) {
             h1.h("Failed to load ads.", e);
         }
