@@ -2,8 +2,8 @@ package app.ads.listeners;
 
 public interface NativeAdStore{
     /**
-     * feedAdView is untyped, so implementations must check its type themselves.
+     * nativeAd is untyped, so implementations must check its type themselves.
      */
-    void storeNativeAd(Object feedAdView, int feedCardPosition);
+    void storeNativeAd(Object nativeAd, int position);
 
 }
