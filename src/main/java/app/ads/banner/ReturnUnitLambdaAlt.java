@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Does nothing and returns Unit, the same as ReturnUnitLambda, but with its own shared INSTANCE.
+ * Does nothing and returns Unit, the same as HistoryAdClickNoOp, but with its own shared INSTANCE.
  */
 public final class ReturnUnitLambdaAlt extends Lambda<Unit> implements Function0<Unit> {
     public static final ReturnUnitLambdaAlt INSTANCE = new ReturnUnitLambdaAlt();

@@ -25,7 +25,7 @@ import history.model.HistoryItem;
 import app.ui.binding.ListBinding;
 import app.ads.banner.HistoryDeleteItemContinuation;
 import app.ads.banner.HistoryNativeAdBinder;
-import app.ads.banner.ReturnUnitLambda;
+import app.ads.banner.HistoryAdClickNoOp;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.MainViewModel;
 
@@ -253,7 +253,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                         Intrinsics.checkNotNullExpressionValue(fallbackAdId, "getString(\n            R…fb_history_screen_native)");
                         // Uses the primary ad id, with the fb id as fallback. The result goes to
                         // HistoryNativeAdBinder.
-                        AppUtilsKt.loadNativeAdWithFallback(adContext, "HistoryScreenNative", 1, adId, fallbackAdId, screenAdDetails.getPriority(), new HistoryNativeAdBinder(this), ReturnUnitLambda.INSTANCE);
+                        AppUtilsKt.loadNativeAdWithFallback(adContext, "HistoryScreenNative", 1, adId, fallbackAdId, screenAdDetails.getPriority(), new HistoryNativeAdBinder(this), HistoryAdClickNoOp.INSTANCE);
                     }
                     // This is set even if the context was lost just above, so the container stays
                     // visible.

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument function that does nothing and returns Unit. Share INSTANCE.
  */
-public final class ReturnUnitLambda extends Lambda<Unit> implements Function0<Unit> {
-    public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda();
+public final class HistoryAdClickNoOp extends Lambda<Unit> implements Function0<Unit> {
+    public static final HistoryAdClickNoOp INSTANCE = new HistoryAdClickNoOp();
 
-    public ReturnUnitLambda() {
+    public HistoryAdClickNoOp() {
         super(0);
     }
 
