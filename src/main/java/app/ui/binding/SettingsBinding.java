@@ -18,7 +18,7 @@ public final class SettingsBinding {
     public final SwitchCompat secondSwitch;
     public final TextView textView6;
     public final TextView textView7;
-    // The same views under the names that SettingFragment and SettingAdHandler use.
+    // The same views under the names that SettingFragment and SettingKeyboardAdHandler use.
     public final ConstraintLayout rootLayout;
     public final SwitchCompat toggle;
     public final SwitchCompat secondToggle;

@@ -25,8 +25,8 @@ import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
 import app.ads.AppUtilsKt;
 import app.ui.binding.SettingsBinding;
 import app.ads.banner.DefaultUnitProvider;
-import app.ads.banner.SettingAdHandler;
-import app.ads.banner.SettingBannerAdHandler;
+import app.ads.banner.SettingKeyboardAdHandler;
+import app.ads.banner.SettingScreenAdHandler;
 import app.ads.banner.SoundToggleListener;
 import app.ads.banner.UnitProviderStub;
 import app.ads.banner.VibrationToggleListener;
@@ -283,7 +283,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                                 getString(R.string.settings_screen_native),
                                 getString(R.string.fb_settings_screen_native),
                                 details.getPriority(),
-                                new SettingBannerAdHandler(this),
+                                new SettingScreenAdHandler(this),
                                 DefaultUnitProvider.INSTANCE
                         );
                     }
@@ -308,7 +308,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                     getString(R.string.kb_native_banner),
                     getString(R.string.fb_native_ad),
                     2,
-                    new SettingAdHandler(this),
+                    new SettingKeyboardAdHandler(this),
                     UnitProviderStub.INSTANCE
             );
         }

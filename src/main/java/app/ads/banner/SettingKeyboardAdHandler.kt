@@ -18,7 +18,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * Renders the ad into settingBanner with a layout for each network. A null ad or an unrecognised
  * ad type hides the banner instead.
  */
-class SettingAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
+class SettingKeyboardAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
     override fun invoke(ad: Any?) {
         // A null ad hides the whole banner rather than leaving an empty slot.
         if (ad == null) {
@@ -91,7 +91,7 @@ class SettingAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
                             adView.findViewById(R.id.bannerAdmobMedia)
                         // The listener is called as the SDK adds or removes children of the media
                         // view.
-                        adMediaView.setOnHierarchyChangeListener(ImageScaleHierarchyListener())
+                        adMediaView.setOnHierarchyChangeListener(SettingKeyboardImageScaleListener())
                         // All asset views are assigned to the NativeAdView before setNativeAd runs
                         // at the end.
                         adView.mediaView = adMediaView

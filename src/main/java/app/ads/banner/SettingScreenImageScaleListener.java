@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Any ImageView added to the group is set to fill its bounds with CENTER_CROP. Children present
  * before the listener was attached are not touched.
  */
-public final class ImageScaleHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
+public final class SettingScreenImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
     public void onChildViewAdded(View parent, View child) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");

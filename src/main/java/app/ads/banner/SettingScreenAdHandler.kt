@@ -16,10 +16,10 @@ import nativead.helper.NativeAdHelper
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
- * Renders into container, not settingBanner. Unlike SettingAdHandler, a null ad or a missing
+ * Renders into container, not settingBanner. Unlike SettingKeyboardAdHandler, a null ad or a missing
  * context leaves the view unchanged instead of hiding it.
  */
-class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
+class SettingScreenAdHandler(private val fragment: SettingFragment) : (Any?) -> Unit {
     override fun invoke(ad: Any?) {
         if (ad == null || fragment.context == null) return
 
@@ -51,7 +51,7 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                         adTitle
                     )
                 ) {
-                    // As in SettingAdHandler, the button shows only when the options view was
+                    // As in SettingKeyboardAdHandler, the button shows only when the options view was
                     // attached.
                     actionButton.visibility = View.VISIBLE
                 } else {
@@ -77,9 +77,9 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                 NativeAdHelper.attachAdView(adView, "adView.root", container, adView)
 
                 val bannerMedia: com.google.android.gms.ads.nativead.MediaView = adBinding.mediaView
-                // This uses the crop listener for media children, where SettingAdHandler uses the
-                // scale listener.
-                bannerMedia.setOnHierarchyChangeListener(ImageCropHierarchyListener())
+                // This uses its own listener for media children, where SettingKeyboardAdHandler uses the
+                // same crop.
+                bannerMedia.setOnHierarchyChangeListener(SettingScreenImageScaleListener())
                 adView.mediaView = bannerMedia
                 adView.headlineView = adBinding.headline
                 adView.bodyView = adBinding.body
@@ -112,7 +112,7 @@ class SettingBannerAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                         "null cannot be cast to non-null type android.widget.TextView"
                     ) as TextView).text = ad.callToAction
 
-                // With no icon, appIcon is left exactly as inflated; unlike SettingAdHandler, it
+                // With no icon, appIcon is left exactly as inflated; unlike SettingKeyboardAdHandler, it
                 // is not set INVISIBLE.
                 if (ad.icon != null) {
                     NativeAdHelper.setIconDrawable(adView.iconView as ImageView, ad.icon.drawable, adView, View.VISIBLE)
