@@ -119,7 +119,7 @@ class DictionaryAdBinder(
                         )
 
                         val mediaView = adBinding.bannerMedia.apply {
-                            setOnHierarchyChangeListener(ImageScaleListener())
+                            setOnHierarchyChangeListener(DictionaryImageScaleListener())
                         }
 
                         adView.apply {

@@ -90,7 +90,7 @@ class HistoryNativeAdBinder(
         NativeAdHelper.attachAdView(adView, "adView.root", container, adView)
 
         val media: com.google.android.gms.ads.nativead.MediaView = binding.bannerMedia
-        media.setOnHierarchyChangeListener(ImageViewHierarchyListener())
+        media.setOnHierarchyChangeListener(HistoryImageScaleListener())
 
         // Asset views must be assigned before setNativeAd at the end, which binds the ad to the
         // views set at that time.

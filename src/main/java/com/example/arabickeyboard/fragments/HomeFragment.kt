@@ -34,7 +34,7 @@ import d.c.a.di.AppConstants
 import app.ads.banner.HomeBannerAdHandler
 import app.ads.banner.HomeClickListener
 import app.ads.banner.HomeNativeAdHandler
-import app.ads.banner.ImageChildViewListener
+import app.ads.banner.HomeImageScaleListener
 import app.ui.RatingDialogListener
 import app.ui.binding.AdmobBannerBinding
 import app.ui.binding.DrawerBinding
@@ -66,7 +66,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
 
             // Initialize views
             val mediaView = adBinding.mediaView.apply {
-                setOnHierarchyChangeListener(ImageChildViewListener())
+                setOnHierarchyChangeListener(HomeImageScaleListener())
             }
             adView.mediaView = mediaView
             adView.headlineView = adBinding.headline

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every ImageView added to the watched group is set to fill its bounds with a center crop. Other
  * child types are left alone.
  */
-public final class ImageChildViewListener implements ViewGroup.OnHierarchyChangeListener {
+public final class HomeImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public void onChildViewAdded(View parent, View child) {
         Intrinsics.checkNotNullParameter(parent, "parent");

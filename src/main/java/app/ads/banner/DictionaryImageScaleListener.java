@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Only ImageViews added directly to the watched group after registration get CENTER_CROP. Errors
  * are swallowed, and removing a child undoes nothing.
  */
-public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
+public final class DictionaryImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
 
     public void onChildViewAdded(View parent, View child) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Every ImageView added to the group is set to fill its bounds with centre crop. Other children
  * are left unchanged.
  */
-public final class ImageViewHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
+public final class HistoryImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
     public void onChildViewAdded(View parent, View child) {
         // Exceptions from the setters are swallowed so this callback never throws.
