@@ -300,7 +300,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
       languageData.postValue(language);
       SearchHeaderBinding searchHeaderBinding5 = this.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding5);
-      searchHeaderBinding5.searchIcon.setOnClickListener(new SpeechRecognitionClickListener(this));
+      searchHeaderBinding5.searchIcon.setOnClickListener(new LanguageSearchSpeechClickListener(this));
       SearchHeaderBinding searchHeaderBinding6 = this.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding6);
       searchHeaderBinding6.backButton.setOnClickListener(new CloseClickListener(this));

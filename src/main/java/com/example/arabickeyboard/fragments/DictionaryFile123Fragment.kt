@@ -30,7 +30,7 @@ import app.ads.banner.DictionaryWordItemListener
 import app.ads.banner.SuggestionsActionModeBlocker
 import app.ads.banner.InputActionModeBlocker
 import app.ads.banner.NoOpUnitAction
-import app.ads.banner.SpeechRecognizeClickListener
+import app.ads.banner.DictionarySpeechClickListener
 import app.ads.banner.TtsInitListener
 import app.cache.DictionaryQueryHelper
 import app.ui.binding.SearchBinding
@@ -485,7 +485,7 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
         }
 
         val mic = view.findViewById<ImageView>(R.id.dicMic)
-        mic?.setOnClickListener(SpeechRecognizeClickListener(this))
+        mic?.setOnClickListener(DictionarySpeechClickListener(this))
 
         val search = view.findViewById<ImageView>(R.id.dicSearch)
         search.setOnClickListener(DictionarySearchClickListener(this))

@@ -32,7 +32,7 @@ import app.ads.isNetworkAvailable
 import app.ads.loadNativeAdWithFallback
 import d.c.a.di.AppConstants
 import app.ads.banner.HomeBannerAdHandler
-import app.ads.banner.HomeClickListener
+import app.ads.banner.DrawerMenuClickListener
 import app.ads.banner.HomeNativeAdHandler
 import app.ads.banner.HomeImageScaleListener
 import app.ui.RatingDialogListener
@@ -276,12 +276,12 @@ class HomeFragment : Fragment() , View.OnClickListener{
             actionCard.setOnClickListener(this@HomeFragment)
             leftIcon.setOnClickListener(this@HomeFragment)
             rightIcon.setOnClickListener(this@HomeFragment)
-            header.themeBtn.setOnClickListener(HomeClickListener(this@HomeFragment))
-            header.translatorBtn.setOnClickListener(HomeClickListener(this@HomeFragment))
-            header.shareBtn.setOnClickListener(HomeClickListener(this@HomeFragment))
-            header.privacyPolicyBtn.setOnClickListener(HomeClickListener(this@HomeFragment))
-            header.rateBtn.setOnClickListener(HomeClickListener(this@HomeFragment))
-            header.notificationBtn.setOnClickListener(HomeClickListener(this@HomeFragment))
+            header.themeBtn.setOnClickListener(DrawerMenuClickListener(this@HomeFragment))
+            header.translatorBtn.setOnClickListener(DrawerMenuClickListener(this@HomeFragment))
+            header.shareBtn.setOnClickListener(DrawerMenuClickListener(this@HomeFragment))
+            header.privacyPolicyBtn.setOnClickListener(DrawerMenuClickListener(this@HomeFragment))
+            header.rateBtn.setOnClickListener(DrawerMenuClickListener(this@HomeFragment))
+            header.notificationBtn.setOnClickListener(DrawerMenuClickListener(this@HomeFragment))
         }
 
 

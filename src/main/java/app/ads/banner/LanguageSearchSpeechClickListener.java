@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
 
-public final class SpeechRecognitionClickListener implements View.OnClickListener {
+public final class LanguageSearchSpeechClickListener implements View.OnClickListener {
     public final LanguageListFragment fragment;
 
-    public SpeechRecognitionClickListener(LanguageListFragment languageListFragment) {
+    public LanguageSearchSpeechClickListener(LanguageListFragment languageListFragment) {
         this.fragment = languageListFragment;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
 
-public final class SpeechRecognizeClickListener implements View.OnClickListener {
+public final class DictionarySpeechClickListener implements View.OnClickListener {
     public final DictionaryFile123Fragment fragment;
 
-    public SpeechRecognizeClickListener(DictionaryFile123Fragment fragment) {
+    public DictionarySpeechClickListener(DictionaryFile123Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -43,10 +43,10 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * Handles taps on the HomeFragment drawer menu. Every tap first closes the start drawer. The
  * tapped item is then found by comparing the view with each binding view in turn.
  */
-public final class HomeClickListener implements View.OnClickListener {
+public final class DrawerMenuClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
-    public HomeClickListener(HomeFragment homeFragment) {
+    public DrawerMenuClickListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
