@@ -54,7 +54,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        // The binding is read again before each comparison. If it has not been set yet, the Kotlin
+        // The binding is read once for all comparisons. If it has not been set yet, the Kotlin
         // uninitialized-property exception is thrown rather than a plain null pointer.
         DrawerBinding binding = homeFragment.binding;
         if (binding == null) {
@@ -64,13 +64,8 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
         DrawerLayout drawerLayout = binding.drawerContent;
         // Throws IllegalArgumentException when no start drawer exists
         drawerLayout.closeDrawer(Gravity.START, true);
-        DrawerBinding binding2 = homeFragment.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
         // From the second counted tap on, an interstitial is shown instead and the counter is reset
-        if (Intrinsics.areEqual(view, binding2.header.themeBtn)) {
+        if (Intrinsics.areEqual(view, binding.header.themeBtn)) {
             // AppConstants.retryCount is one static counter shared by themes, translation and
             // notifications. One tap on themes followed by one on notifications already reaches 2
             // and shows the ad.
@@ -91,12 +86,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             AppConstants.retryCount = 0;
             return;
         }
-        DrawerBinding binding3 = homeFragment.binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        if (Intrinsics.areEqual(view, binding3.header.translatorBtn)) {
+        if (Intrinsics.areEqual(view, binding.header.translatorBtn)) {
             int translatorCount = AppConstants.retryCount + 1;
             AppConstants.retryCount = translatorCount;
             if (translatorCount < 2) {
@@ -109,21 +99,16 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 return;
             }
             // Same detached case as themes: nothing opens, but the counter is reset.
-            FragmentActivity activity2 = homeFragment.getActivity();
-            if (activity2 != null) {
-                InterstitialAdManager adManager2 = InterstitialAdManager.Companion.getInstance();
+            FragmentActivity activity = homeFragment.getActivity();
+            if (activity != null) {
+                InterstitialAdManager adManager = InterstitialAdManager.Companion.getInstance();
                 Function0<Unit> translationAdCallback = new NavigateTranslationAction(homeFragment);
-                adManager2.showInterstitial(activity2, translationAdCallback);
+                adManager.showInterstitial(activity, translationAdCallback);
             }
             AppConstants.retryCount = 0;
             return;
         }
-        DrawerBinding binding4 = homeFragment.binding;
-        if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        if (Intrinsics.areEqual(view, binding4.header.shareBtn)) {
+        if (Intrinsics.areEqual(view, binding.header.shareBtn)) {
             // A detached fragment has no context, so the share tap does nothing.
             Context context = homeFragment.getContext();
             if (context == null) {
@@ -142,12 +127,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             context.startActivity(intent);
             return;
         }
-        DrawerBinding binding5 = homeFragment.binding;
-        if (binding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        if (Intrinsics.areEqual(view, binding5.header.privacyPolicyBtn)) {
+        if (Intrinsics.areEqual(view, binding.header.privacyPolicyBtn)) {
             Throwable failure = null;
             // Any failure to open the link, such as no app able to view it, is caught and only
             // printed, so the tap then does nothing visible.
@@ -161,12 +141,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             }
             return;
         }
-        DrawerBinding binding6 = homeFragment.binding;
-        if (binding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        if (Intrinsics.areEqual(view, binding6.header.rateBtn)) {
+        if (Intrinsics.areEqual(view, binding.header.rateBtn)) {
             // showRatingDialog must be set before the first rate tap. A fresh Dialog is built on
             // every tap and replaces the one stored on the listener.
             RatingDialogListener ratingDialog = homeFragment.getDashboardHelper();
@@ -240,13 +215,8 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             String resourceName = root.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        DrawerBinding binding7 = homeFragment.binding;
-        if (binding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
         // Any view not matched above only closes the drawer.
-        if (!Intrinsics.areEqual(view, binding7.header.notificationBtn)) {
+        if (!Intrinsics.areEqual(view, binding.header.notificationBtn)) {
             return;
         }
         // Same shared counter as the themes and translation items: the second counted tap across
@@ -257,11 +227,11 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             homeFragment.startActivity(new Intent(homeFragment.getContext(), NotificationActivity.class));
             return;
         }
-        FragmentActivity activity3 = homeFragment.getActivity();
-        if (activity3 != null) {
-            InterstitialAdManager adManager3 = InterstitialAdManager.Companion.getInstance();
+        FragmentActivity activity = homeFragment.getActivity();
+        if (activity != null) {
+            InterstitialAdManager adManager = InterstitialAdManager.Companion.getInstance();
             Function0<Unit> notificationAdCallback = new OpenNotificationAction(homeFragment);
-            adManager3.showInterstitial(activity3, notificationAdCallback);
+            adManager.showInterstitial(activity, notificationAdCallback);
         }
         AppConstants.retryCount = 0;
     }
