@@ -222,19 +222,13 @@ public final class LanguageListFragment extends com.google.android.material.bott
       Context context = requireContext();
       // Vertical, not reversed.
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-      SearchHeaderBinding searchHeaderBinding2 = this.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding2);
-      searchHeaderBinding2.list.setLayoutManager(linearLayoutManager);
+      searchHeaderBinding.list.setLayoutManager(linearLayoutManager);
       // isSelectingInput selects input-language mode and isSelectingOutput output mode. With neither set, the
       // layout's own title stays. LanguageSelectRunnable tests the same flags in the same order.
       if (AppConstants.isSelectingInput) {
-        SearchHeaderBinding searchHeaderBinding3 = this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding3);
-        searchHeaderBinding3.titleView.setText("Select Input Language");
+        searchHeaderBinding.titleView.setText("Select Input Language");
       } else if (AppConstants.isSelectingOutput) {
-        SearchHeaderBinding searchHeaderBinding4 = this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding4);
-        searchHeaderBinding4.titleView.setText("Select Output Language");
+        searchHeaderBinding.titleView.setText("Select Output Language");
       }
       kotlin.Lazy viewModelLazy = this.languagesViewModel;
       LiveData languageLiveData = ((LanguageViewModel) viewModelLazy.getValue()).language;
@@ -298,15 +292,9 @@ public final class LanguageListFragment extends com.google.android.material.bott
       androidx.lifecycle.MutableLiveData<Language> languageData = languageViewModel.language;
       kotlin.jvm.internal.Intrinsics.checkNotNull(language);
       languageData.postValue(language);
-      SearchHeaderBinding searchHeaderBinding5 = this.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding5);
-      searchHeaderBinding5.searchIcon.setOnClickListener(new LanguageSearchSpeechClickListener(this));
-      SearchHeaderBinding searchHeaderBinding6 = this.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding6);
-      searchHeaderBinding6.backButton.setOnClickListener(new CloseClickListener(this));
-      SearchHeaderBinding searchHeaderBinding7 = this.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding7);
-      searchHeaderBinding7.searchInput.addTextChangedListener(new TextWatcher() {
+      searchHeaderBinding.searchIcon.setOnClickListener(new LanguageSearchSpeechClickListener(this));
+      searchHeaderBinding.backButton.setOnClickListener(new CloseClickListener(this));
+      searchHeaderBinding.searchInput.addTextChangedListener(new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
           Log.e(LanguageListFragment.this.tag, kotlin.jvm.internal.Intrinsics.stringPlus("afterTextChanged: ", s));
@@ -333,9 +321,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
           filter.filter(s);
         }
       });
-      SearchHeaderBinding searchHeaderBinding8 = this.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding8);
-      searchHeaderBinding8.searchInput.setOnEditorActionListener(EditorActionConsumer.instance);
+      searchHeaderBinding.searchInput.setOnEditorActionListener(EditorActionConsumer.instance);
     } catch (Throwable exception) {
       throw rethrow(exception);
     }
