@@ -55,21 +55,10 @@ public final class LanguagesObserver implements Observer {
         SearchHeaderBinding searchHeaderBinding = languageListFragment.binding;
         Intrinsics.checkNotNull(searchHeaderBinding);
         RecyclerView recyclerView = searchHeaderBinding.list;
-        LanguageAdapter languageAdapter2 = languageListFragment.languagesAdapter;
-        if (languageAdapter2 != null) {
-            recyclerView.setAdapter(languageAdapter2);
-            LanguageAdapter languageAdapter3 = languageListFragment.languagesAdapter;
-            if (languageAdapter3 != null) {
-                Intrinsics.checkNotNullParameter(languageListFragment, "listener");
-                // The fragment is set as the adapter's language click listener after the adapter is
-                // attached. A new adapter replaces the old one on every emission.
-                languageAdapter3.languageClickListener = languageListFragment;
-                return;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
-            throw null;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
-        throw null;
+        recyclerView.setAdapter(languageAdapter);
+        Intrinsics.checkNotNullParameter(languageListFragment, "listener");
+        // The fragment is set as the adapter's language click listener after the adapter is
+        // attached. A new adapter replaces the old one on every emission.
+        languageAdapter.languageClickListener = languageListFragment;
     }
 }
