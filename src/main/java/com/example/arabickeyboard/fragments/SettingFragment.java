@@ -225,12 +225,11 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
         // Missing keys read as true.
         Boolean soundOn = sharedPreferences == null ? null : sharedPreferences.getBoolean("checkSound", true);
 
-        SharedPreferences sharedPreferences2 = this.preferences;
 
-        if (sharedPreferences2 == null) {
+        if (sharedPreferences == null) {
             vibrationOn = null;
         } else {
-            vibrationOn = sharedPreferences2.getBoolean("checkVibration", true);
+            vibrationOn = sharedPreferences.getBoolean("checkVibration", true);
         }
 
 
