@@ -147,7 +147,6 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
             cursor.moveToFirst()
 
             this.serial = cursor.getInt(0)
-            val word = cursor.getString(1)
 
             currentWord = cursor.getString(2)
             // Font sizes are reapplied only when the meaning is shorter than 30 characters; longer
@@ -155,20 +154,20 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
             if (currentWord!!.length < 30) {
                 if (inputTextActive) {
                     val tv =
-                        requireView().findViewById<View>(R.id.dicInputText) as TextView
+                        requireView().findViewById<TextView>(R.id.dicInputText)
                     tv.textSize = lockPreferences!!.getArabicFontSize().toFloat()
                 } else {
                     val tv =
-                        requireView().findViewById<View>(R.id.dicOutPutText) as TextView
+                        requireView().findViewById<TextView>(R.id.dicOutPutText)
                     tv.textSize = lockPreferences!!.getTransFontSize().toFloat()
                 }
                 if (outputTextActive) {
                     val tv =
-                        requireView().findViewById<View>(R.id.dicInputText) as TextView
+                        requireView().findViewById<TextView>(R.id.dicInputText)
                     tv.textSize = lockPreferences!!.getArabicFontSize().toFloat()
                 } else {
                     val tv =
-                        requireView().findViewById<View>(R.id.dicOutPutText) as TextView
+                        requireView().findViewById<TextView>(R.id.dicOutPutText)
                     tv.textSize = lockPreferences!!.getTransFontSize().toFloat()
                 }
             }
@@ -177,29 +176,25 @@ class DictionaryFile123Fragment : Fragment(), CoroutineScope {
             // word to dicInputText, and position 0 sends it to dicOutPutText.
             if (inputTextActive) {
                 val tv =
-                    requireView().findViewById<View>(R.id.dicInputText) as TextView
+                    requireView().findViewById<TextView>(R.id.dicInputText)
                 tv.text = capitalizeWord(cursor.getString(1))
             } else {
                 val tv =
-                    requireView().findViewById<View>(R.id.dicOutPutText) as TextView
+                    requireView().findViewById<TextView>(R.id.dicOutPutText)
                 tv.text = capitalizeWord(cursor.getString(1))
             }
 
             if (outputTextActive) {
                 val tv =
-                    requireView().findViewById<View>(R.id.dicInputText) as TextView
+                    requireView().findViewById<TextView>(R.id.dicInputText)
                 tv.text = cursor.getString(2)
             } else {
                 val tv =
-                    requireView().findViewById<View>(R.id.dicOutPutText) as TextView
+                    requireView().findViewById<TextView>(R.id.dicOutPutText)
                 tv.text = cursor.getString(2)
             }
 
 
-            val meaning = cursor.getString(2)
-            val englishWord = cursor.getString(1)
-
-            val currentWordE = capitalizeWord(englishWord)
             cursor.close()
             dbManager.openHelper.close()
 
