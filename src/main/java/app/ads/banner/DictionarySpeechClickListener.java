@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.speech.RecognizerIntent;
 
 import com.example.arabickeyboard.fragments.DictionaryFile123Fragment;
 
@@ -23,21 +24,21 @@ public final class DictionarySpeechClickListener implements View.OnClickListener
         try {
             // The recognized text returns to the fragment under speechRequestCode. speechLanguage
             // sets the recognition language.
-            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent.putExtra("android.speech.extra.LANGUAGE", fragment.speechLanguage);
-            intent.putExtra("android.speech.extra.PROMPT", " Speak Now");
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, fragment.speechLanguage);
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, " Speak Now");
             fragment.startActivityForResult(intent, fragment.speechRequestCode);
         } catch (Exception e) {
             // No speech recognizer available: open the store listing instead
             try {
                 // The market: scheme needs a store app; without one, the web listing is opened. If
                 // neither resolves, the second startActivity throws.
-                fragment.startActivity(new Intent("android.intent.action.VIEW",
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="
                                 + "com.voicetyping.arabickeyboard.speech.dictation.recognition")));
             } catch (ActivityNotFoundException e2) {
-                fragment.startActivity(new Intent("android.intent.action.VIEW",
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id="
                                 + "com.voicetyping.arabickeyboard.speech.dictation.recognition")));
             }

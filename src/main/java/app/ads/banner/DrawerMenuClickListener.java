@@ -118,10 +118,10 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             String packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             // The link ends with the running package name, e.g. a package "a.b" gives
             // "...details?id=a.b".
-            intent.putExtra("android.intent.extra.TEXT", Intrinsics.stringPlus("Check out the App at: https://play.google.com/store/apps/details?id=", packageName));
+            intent.putExtra(Intent.EXTRA_TEXT, Intrinsics.stringPlus("Check out the App at: https://play.google.com/store/apps/details?id=", packageName));
             intent.setType("text/plain");
             // Started directly from the context, without a chooser.
             context.startActivity(intent);
@@ -132,7 +132,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             // Any failure to open the link, such as no app able to view it, is caught and only
             // printed, so the tap then does nothing visible.
             try {
-                homeFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
+                homeFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy")));
             } catch (Throwable th) {
                 failure = th;
             }

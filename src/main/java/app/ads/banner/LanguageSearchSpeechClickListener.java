@@ -2,6 +2,7 @@ package app.ads.banner;
 
 import android.content.Intent;
 import android.view.View;
+import android.speech.RecognizerIntent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +21,10 @@ public final class LanguageSearchSpeechClickListener implements View.OnClickList
         Intrinsics.checkNotNullParameter(languageListFragment, "this$0");
         // Asks the system recognizer for free-form speech, always in British English, with the
         // prompt from resources.
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", "en-GB");
-        intent.putExtra("android.speech.extra.PROMPT", languageListFragment.getString(R.string.speech_prompt));
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-GB");
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, languageListFragment.getString(R.string.speech_prompt));
         // The recognition result is delivered to speechLauncher's callback.
         languageListFragment.speechLauncher.launch(intent, null);
     }

@@ -2,6 +2,7 @@ package app.ads.banner;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public final class SpeechSearchCallback implements androidx.activity.result.Acti
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
-            ArrayList<String> spoken = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            ArrayList<String> spoken = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             kotlin.jvm.internal.Intrinsics.checkNotNull(spoken);
             String text = spoken.get(0);
             SearchHeaderBinding binding = fragment.binding;

@@ -2,6 +2,7 @@ package app.ads.banner;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import com.example.arabickeyboard.fragments.TranslationFragment;
 
@@ -24,7 +25,7 @@ public final class TranslationSpeechCallback implements androidx.activity.result
         if(activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
-            ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             kotlin.jvm.internal.Intrinsics.checkNotNull(results);
             Object first = results.get(0);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "resultTest!![0]");
