@@ -12,9 +12,9 @@ public final class SpeechSearchCallback implements androidx.activity.result.Acti
     public final LanguageListFragment fragment;
 
     @Override
-    public final void onActivityResult(Object spokenText) {
+    public final void onActivityResult(Object output) {
         LanguageListFragment fragment = this.fragment;
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)spokenText;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)output;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A cancelled or failed recognition leaves the search box
         // unchanged.
