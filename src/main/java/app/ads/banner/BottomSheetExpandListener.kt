@@ -16,17 +16,17 @@ class BottomSheetExpandListener(private val fragment: LanguageListFragment) :
         with(fragment) {
             // Assumes the listener is only set on a BottomSheetDialog; any other dialog throws
             // ClassCastException here.
-            val d = dialog as BottomSheetDialog
-            (d.findViewById<View>(R.id.design_bottom_sheet)).also { bottomSheet ->
+            val sheetDialog = dialog as BottomSheetDialog
+            (sheetDialog.findViewById<View>(R.id.design_bottom_sheet)).also { bottomSheet ->
                 if (bottomSheet != null) {
-                    BottomSheetBehavior.from(bottomSheet).let { b ->
+                    BottomSheetBehavior.from(bottomSheet).let { behavior ->
                         bottomSheet.layoutParams.apply {
                             height = ViewGroup.LayoutParams.MATCH_PARENT
                             // Assigning layoutParams back makes the new height take effect.
                             bottomSheet.layoutParams = this
                         }
                         // Opens expanded instead of at peek height.
-                        b.state = BottomSheetBehavior.STATE_EXPANDED
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             }
