@@ -16,19 +16,19 @@ public final class HistoryDeleteItemContinuation extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public Object invoke(Object o, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create before running invokeSuspend, so nothing carries over
         // between runs.
-        return ((HistoryDeleteItemContinuation)(kotlin.coroutines.Continuation)this.create(o, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((HistoryDeleteItemContinuation)(kotlin.coroutines.Continuation)this.create(scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object scope) {
-        kotlin.ResultKt.throwOnFailure(scope);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         Context context = this.fragment.getContext();
         // The toast is shown before the adapter check. It still appears when the adapter is
         // missing and a NullPointerException follows.
-        Toast.makeText(context, (CharSequence)"Item Deleted", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "Item Deleted", Toast.LENGTH_SHORT).show();
         RecyclerView.Adapter adapter = this.fragment.adapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -36,8 +36,7 @@ public final class HistoryDeleteItemContinuation extends kotlin.coroutines.jvm.i
         }
 
         adapter.notifyDataSetChanged();
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HistoryDeleteItemContinuation(HistoryFragment fragment, kotlin.coroutines.Continuation<? super HistoryDeleteItemContinuation> continuation) {
