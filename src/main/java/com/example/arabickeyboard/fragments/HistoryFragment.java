@@ -74,14 +74,14 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
     // Constructor
     public HistoryFragment() {
         super();
-        ActivityStoreParams activityStoreParams = new ActivityStoreParams(this);
+        ActivityViewModelOwner activityOwner = new ActivityViewModelOwner(this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // remoteConfigViewModel draws on the activity's ViewModelStore, and historyViewModel draws
         // on this fragment's own store. Both Lazy values use LazyThreadSafetyMode.NONE, so read
         // them from one thread only.
-        this.remoteConfigViewModel = LazyKt.lazy(mode, new ConfigViewModelProvider(this, null, null, activityStoreParams, null));
-        FragmentStoreParams fragmentStoreParams = new FragmentStoreParams(this);
-        this.historyViewModel = LazyKt.lazy(mode, new HistoryViewModelProvider(this, null, null, fragmentStoreParams, null));
+        this.remoteConfigViewModel = LazyKt.lazy(mode, new ConfigViewModelProvider(this, null, null, activityOwner, null));
+        FragmentViewModelOwner fragmentOwner = new FragmentViewModelOwner(this);
+        this.historyViewModel = LazyKt.lazy(mode, new HistoryViewModelProvider(this, null, null, fragmentOwner, null));
     }
 
     public final MainViewModel getRemoteConfigViewModel() {

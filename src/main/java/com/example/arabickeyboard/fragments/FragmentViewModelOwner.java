@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's own ViewModelStore with the fragment as owner. This contrasts with
- * ActivityStoreParams, which uses the activity's store.
+ * ActivityViewModelOwner, which uses the activity's store.
  */
-public final class FragmentStoreParams extends Lambda implements Function0 {
+public final class FragmentViewModelOwner extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public FragmentStoreParams(Fragment fragment) {
+    public FragmentViewModelOwner(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, with the activity as owner. requireActivity throws
  * if the fragment is not attached when invoke runs.
  */
-public final class ActivityStoreParams extends Lambda implements Function0 {
+public final class ActivityViewModelOwner extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ActivityStoreParams(Fragment fragment) {
+    public ActivityViewModelOwner(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
