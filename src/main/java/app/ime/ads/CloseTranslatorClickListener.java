@@ -17,7 +17,6 @@ public final class CloseTranslatorClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ArabicIMEKeyboard keyboard = this.keyboard;
         ViewGroup widgetsLayout = keyboard.widgetsLayout;
         if (widgetsLayout != null) {
             widgetsLayout.setVisibility(View.VISIBLE);

@@ -16,7 +16,6 @@ public final class CommitResultListener implements e.a.a.b_2.b_3 {
 
     @Override
     public final void a(e.a.a.o.a result) {
-        ArabicIMEKeyboard keyboard = this.keyboard;
         keyboard.composingText.append(result.n);
         InputConnection currentInputConnection = keyboard.getCurrentInputConnection();
         // If the buffer is still empty after the append, nothing is committed.

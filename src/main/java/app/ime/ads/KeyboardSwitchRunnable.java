@@ -15,7 +15,6 @@ public final class KeyboardSwitchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ArabicIMEKeyboard keyboard = this.keyboard;
         int shiftPressCount = keyboard.shiftPressCount;
         // two presses toggle caps lock between the plain and shifted layouts
         if (shiftPressCount == 2) {

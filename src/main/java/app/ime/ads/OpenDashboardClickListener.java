@@ -1,7 +1,6 @@
 package app.ime.ads;
 
 import android.content.Intent;
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 
 import com.example.arabickeyboard.activity.DashboardActivity;
@@ -16,7 +15,6 @@ public final class OpenDashboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InputMethodService keyboard = this.keyboard;
         Intent intent = new Intent(keyboard, DashboardActivity.class);
         // A new task is needed when starting an activity from the service context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

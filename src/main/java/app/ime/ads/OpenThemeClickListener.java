@@ -1,7 +1,6 @@
 package app.ime.ads;
 
 import android.content.Intent;
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 
 import com.example.arabickeyboard.activity.ThemeActivity;
@@ -16,7 +15,6 @@ public final class OpenThemeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InputMethodService keyboard = this.keyboard;
         Intent intent = new Intent(keyboard, ThemeActivity.class);
         // A new task is required to start an activity from the input method service rather than
         // from an activity.

@@ -18,7 +18,6 @@ public final class OpenTranslatorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArabicIMEKeyboard keyboard = this.keyboard;
         ViewGroup translatorLayout = keyboard.translatorLayout;
         if (translatorLayout != null) {
             translatorLayout.setVisibility(View.VISIBLE);

@@ -18,7 +18,6 @@ public final class SwapLanguagesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArabicIMEKeyboard keyboard = this.keyboard;
         Spinner leftSpinner = keyboard.leftSpinner;
         // Throws NullPointerException if the spinner has not been set up yet.
         kotlin.jvm.internal.Intrinsics.checkNotNull(leftSpinner);

@@ -20,7 +20,6 @@ public final class TranslateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArabicIMEKeyboard keyboard = this.keyboard;
         if (keyboard.isInternetConnected()) {
             // trims whitespace from both ends of the text
             String text = keyboard.typedBuffer.toString();

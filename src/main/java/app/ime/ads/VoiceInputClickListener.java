@@ -25,7 +25,6 @@ public final class VoiceInputClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ArabicIMEKeyboard keyboard = this.keyboard;
         if (keyboard.isInternetConnected()) {
             ImageView micButton = keyboard.micButton;
             if (micButton != null) {
