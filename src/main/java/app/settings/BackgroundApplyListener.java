@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.ads.InterstitialAdManager;
 
 /**
@@ -26,11 +24,8 @@ public final class BackgroundApplyListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SharedPreferences sharedPreferences = this.preferences;
-        BackgroundAdapter backgroundAdapter = this.adapter;
-        RecyclerView.ViewHolder viewHolder = this.holder;
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt("backgroundPosition", viewHolder.getAdapterPosition());
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putInt("backgroundPosition", holder.getAdapterPosition());
         // themePosition -1 plus this flag pair mark the background as the active source;
         // ThemeApplyListener writes the mirror image.
         edit.putInt("themePosition", -1);
@@ -39,9 +34,9 @@ public final class BackgroundApplyListener implements View.OnClickListener {
         edit.putBoolean("galleryImage", false);
         edit.apply();
         edit.commit();
-        Toast.makeText(backgroundAdapter.context, "Background Applied Successfully", Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.context, "Background Applied Successfully", Toast.LENGTH_SHORT).show();
         // The context is cast to Activity, so a non-Activity context throws ClassCastException
         // here; BackPressAction presses back on it when invoked.
-        InterstitialAdManager.getInstance().showInterstitial((Activity) backgroundAdapter.context, new BackPressAction(backgroundAdapter));
+        InterstitialAdManager.getInstance().showInterstitial((Activity) adapter.context, new BackPressAction(adapter));
     }
 }

@@ -17,10 +17,8 @@ public final class CopyTextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HistoryAdapter screen2 = this.screen;
-        ObjectRef text = this.text;
         // Copies text.element to the clipboard; it must be a String or this cast throws
         // ClassCastException.
-        AppUtilsKt.copyToClipboard(screen2.context, (String) text.element);
+        AppUtilsKt.copyToClipboard(screen.context, (String) text.element);
     }
 }

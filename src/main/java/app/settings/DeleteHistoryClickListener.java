@@ -18,8 +18,6 @@ public final class DeleteHistoryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HistoryItem historyItem = this.historyItem;
-        HistoryAdapter adapter = this.adapter;
         Number key = historyItem.key;
         // A null key drops the click silently; a non-integer Number is truncated by intValue().
         if (key != null) {

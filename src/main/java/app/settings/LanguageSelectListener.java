@@ -25,35 +25,31 @@ public final class LanguageSelectListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SharedPreferences sharedPreferences = this.preferences;
-        LanguageAdapter.LanguageViewHolder languageViewHolder = this.holder;
-        LanguageAdapter languageAdapter = this.adapter;
-        int position = this.position;
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         // The index is saved and the icon shown on every click, including clicks the throttle
         // below drops.
         edit.putInt("languagePosition", position);
         edit.apply();
         edit.commit();
-        languageViewHolder.binding.iconImg.setVisibility(View.VISIBLE);
+        holder.binding.iconImg.setVisibility(View.VISIBLE);
         // ignore clicks that come within a second of the last handled one
-        if (SystemClock.elapsedRealtime() - languageAdapter.lastClickTime >= 1000L) {
+        if (SystemClock.elapsedRealtime() - adapter.lastClickTime >= 1000L) {
             // lastClickTime holds the elapsedRealtime of the last handled click; that clock is
             // monotonic, so changing the wall clock cannot break the throttle.
-            languageAdapter.lastClickTime = SystemClock.elapsedRealtime();
-            LanguageEntityListener languageClickListener = languageAdapter.languageClickListener;
+            adapter.lastClickTime = SystemClock.elapsedRealtime();
+            LanguageEntityListener languageClickListener = adapter.languageClickListener;
             if (languageClickListener != null) {
                 // position indexes filteredLanguages, the list on screen; the entity itself is
                 // flagged below, so a filtered list marks the right language.
-                languageClickListener.onEntityClick(languageAdapter.filteredLanguages.get(position), position);
+                languageClickListener.onEntityClick(adapter.filteredLanguages.get(position), position);
             }
-            int size = languageAdapter.allLanguages.size();
+            int size = adapter.allLanguages.size();
             // Clear every flag first so exactly one language ends up selected.
             for (int i = 0; i < size; i++) {
-                languageAdapter.allLanguages.get(i).setSelectedLng(false);
+                adapter.allLanguages.get(i).setSelectedLng(false);
             }
-            languageAdapter.filteredLanguages.get(position).setSelectedLng(true);
-            languageAdapter.notifyDataSetChanged();
+            adapter.filteredLanguages.get(position).setSelectedLng(true);
+            adapter.notifyDataSetChanged();
         }
     }
 }

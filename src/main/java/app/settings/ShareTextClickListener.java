@@ -17,10 +17,8 @@ public final class ShareTextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HistoryAdapter screen2 = this.screen;
-        ObjectRef text = this.text;
         // text.element must hold a String or this cast throws ClassCastException on click; the value
         // goes to shareText.
-        AppUtilsKt.shareText(screen2.context, (String) text.element);
+        AppUtilsKt.shareText(screen.context, (String) text.element);
     }
 }

@@ -22,11 +22,8 @@ public final class ThemeApplyListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SharedPreferences sharedPreferences = this.preferences;
-        ThemeAdapter.ThemeViewHolder themeViewHolder = this.holder;
-        ThemeAdapter themeAdapter = this.adapter;
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt("themePosition", themeViewHolder.getAdapterPosition());
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putInt("themePosition", holder.getAdapterPosition());
         // backgroundPosition -1 plus the flag pair mark the theme as the active source.
         edit.putInt("backgroundPosition", -1);
         edit.putBoolean("FromTheme", true);
@@ -34,13 +31,13 @@ public final class ThemeApplyListener implements View.OnClickListener {
         edit.putBoolean("galleryImage", false);
         edit.apply();
         edit.apply();
-        Toast.makeText(themeViewHolder.binding.root.getContext(), "Theme Applied Successfully", Toast.LENGTH_SHORT).show();
-        Activity activity = (Activity) themeAdapter.context;
+        Toast.makeText(holder.binding.root.getContext(), "Theme Applied Successfully", Toast.LENGTH_SHORT).show();
+        Activity activity = (Activity) adapter.context;
         // The null check covers only a null context; a non-Activity context throws
         // ClassCastException on the cast above.
         if (activity != null) {
             activity.onBackPressed();
         }
-        themeAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }
