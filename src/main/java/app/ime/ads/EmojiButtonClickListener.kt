@@ -40,8 +40,8 @@ class EmojiButtonClickListener(private val keyboard: ArabicIMEKeyboard) : View.O
         }
 
         keyboard.emojiPopup!!.showAtLocation(keyboard.keyboardView, Gravity.BOTTOM, 0, 0)
-        popup.j = PopupDismissListener(keyboard)
-        popup.h = CommitResultListener(keyboard)
-        popup.i = KeyboardReferenceHolder(keyboard)
+        popup.j = KeyboardOpenCloseListener(keyboard)
+        popup.h = EmojiClickListener(keyboard)
+        popup.i = EmojiBackspaceListener(keyboard)
     }
 }

@@ -7,16 +7,16 @@ import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
 /**
  * Adds each result to the composing buffer and immediately commits the whole buffer to the editor.
  */
-public final class CommitResultListener implements e.a.a.b_2.b_3 {
+public final class EmojiClickListener implements e.a.a.b_2.b_3 {
     public final ArabicIMEKeyboard keyboard;
 
-    public CommitResultListener(ArabicIMEKeyboard keyboard) {
+    public EmojiClickListener(ArabicIMEKeyboard keyboard) {
         this.keyboard = keyboard;
     }
 
     @Override
-    public final void a(e.a.a.o.a result) {
-        keyboard.composingText.append(result.n);
+    public final void a(e.a.a.o.a emoji) {
+        keyboard.composingText.append(emoji.n);
         InputConnection currentInputConnection = keyboard.getCurrentInputConnection();
         // If the buffer is still empty after the append, nothing is committed.
         if ((keyboard.composingText.length() > 0 ? 1 : 0) != 0) {

@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
 
-public final class PopupDismissListener implements e.a.a.l.c_2 {
+public final class KeyboardOpenCloseListener implements e.a.a.l.c_2 {
     public final ArabicIMEKeyboard keyboard;
 
-    public PopupDismissListener(ArabicIMEKeyboard keyboard) {
+    public KeyboardOpenCloseListener(ArabicIMEKeyboard keyboard) {
         this.keyboard = keyboard;
     }
 
