@@ -57,7 +57,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 if (targetLanguageCode != null) {
                     TranslateTask translateTask = new TranslateTask(keyboard);
                     translateTask.execute(new String[]{"manual", trimmed, targetLanguageCode, sourceLanguageCode});
-                    translateTask.callback = new TranslationCallback(keyboard);
+                    translateTask.callback = new CommitTranslationCallback(keyboard);
                 }
             }
             // Once the network check passes, the buffer is emptied whether or not a request went

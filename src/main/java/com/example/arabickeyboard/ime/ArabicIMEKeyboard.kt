@@ -40,7 +40,7 @@ import app.ime.ads.EmojiButtonClickListener
 import app.ime.ads.FirstLanguageSelectListener
 import app.ime.ads.OpenTranslatorClickListener
 import app.ime.ads.KeyboardAdBinder
-import app.ime.ads.KeyboardSwitchRunnable
+import app.ime.ads.ShiftLayoutRunnable
 import app.ime.ads.OpenDashboardClickListener
 import app.ime.ads.OpenThemeClickListener
 import app.ime.ads.SecondLanguageSelectListener
@@ -422,8 +422,8 @@ override fun onCreateInputView(): View {
                 shiftOn = !shiftOn
                 shiftPressCount++
 
-                val shiftRunnable: Runnable = KeyboardSwitchRunnable(this)
-                // The layout change for shift runs 300 ms later in KeyboardSwitchRunnable, not
+                val shiftRunnable: Runnable = ShiftLayoutRunnable(this)
+                // The layout change for shift runs 300 ms later in ShiftLayoutRunnable, not
                 // here. shiftPressCount grows on every press and is never reset in this method.
                 Handler().postDelayed(shiftRunnable, 300)
 

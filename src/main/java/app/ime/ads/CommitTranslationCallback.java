@@ -6,10 +6,10 @@ import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
 
 import app.arabic.keyboard.TranslateTask;
 
-public final class TranslationCallback implements TranslateTask.Callback {
+public final class CommitTranslationCallback implements TranslateTask.Callback {
     public final ArabicIMEKeyboard keyboard;
 
-    public TranslationCallback(ArabicIMEKeyboard keyboard) {
+    public CommitTranslationCallback(ArabicIMEKeyboard keyboard) {
         this.keyboard = keyboard;
     }
 

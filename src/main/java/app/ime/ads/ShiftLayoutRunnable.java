@@ -6,10 +6,10 @@ import android.util.Log;
 
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
 
-public final class KeyboardSwitchRunnable implements Runnable {
+public final class ShiftLayoutRunnable implements Runnable {
     public final ArabicIMEKeyboard keyboard;
 
-    public KeyboardSwitchRunnable(ArabicIMEKeyboard keyboard) {
+    public ShiftLayoutRunnable(ArabicIMEKeyboard keyboard) {
         this.keyboard = keyboard;
     }
 
