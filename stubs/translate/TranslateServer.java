@@ -1,4 +1,4 @@
-// Stand-in for the web translation host that TranslationFetchCoroutine calls (translate_a/single):
+// Stand-in for the web translation host that TranslationFetcher calls (translate_a/single):
 // a local HTTP server that answers the same GET (sl, tl, q) with the same JSON shape,
 // [[["translated","source"]]]. It translates word by word from table.tsv beside it and keeps the
 // words the table lacks. Started by hand with `java stubs/translate/TranslateServer.java [port]`

@@ -1,7 +1,7 @@
 package app.arabic.keyboard
 
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard
-import app.translate.repository.TranslationDataCoroutine
+import app.translate.repository.Translator
 import d.c.a.repository.request.TranslationCallback
 import d.c.a.repository.request.TranslationRequest
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class TranslateTask(private val keyboard: ArabicIMEKeyboard) {
         val request = TranslationRequest(true, false, params[0], params[1], params[2], "", "")
         request.inputCode = params[3]
         GlobalScope.launch(Dispatchers.Main) {
-            TranslationDataCoroutine(object : TranslationCallback {
+            Translator(object : TranslationCallback {
                 override fun onSuccess(result: String) {
                     callback?.onTranslated(result, params[2])
                 }

@@ -21,7 +21,7 @@ import app.ads.banner.TranslationAdBinder
 import app.ads.banner.TranslationBannerAdBinder
 import app.ads.banner.TranslationSpeechCallback
 import app.ads.loadNativeAdWithFallback
-import app.translate.repository.TranslationDataCoroutine
+import app.translate.repository.Translator
 import app.ui.binding.MainDrawerBinding
 import app.viewmodel.HistoryViewModel
 import app.viewmodel.MainViewModel
@@ -136,7 +136,7 @@ class TranslationFragment : Fragment() {
         val request = TranslationRequest(true, false, "text", text, outputLangCode, "", "")
         request.inputCode = inputLangCode
         viewLifecycleOwner.lifecycleScope.launch {
-            TranslationDataCoroutine(object : TranslationCallback {
+            Translator(object : TranslationCallback {
                 override fun onSuccess(result: String) {
                     binding.caption.text = result
                     historyViewModel.insert(HistoryItem(text, result))

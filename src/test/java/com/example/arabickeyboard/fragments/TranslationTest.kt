@@ -9,7 +9,7 @@ import android.widget.Filter
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.banner.LanguageListFragment
 import app.settings.LanguageAdapter
-import app.translate.repository.TranslationDataCoroutine
+import app.translate.repository.Translator
 import app.ui.binding.SpeechItemBinding
 import com.example.arabickeyboard.activity.DashboardActivity
 import com.example.arabickeyboard.database.roomdatabase.HistoryDatabase
@@ -134,7 +134,7 @@ class TranslationTest {
         request.inputCode = "en"
         var result: String? = null
         runBlocking {
-            TranslationDataCoroutine(object : TranslationCallback {
+            Translator(object : TranslationCallback {
                 override fun onSuccess(text: String) { result = text }
                 override fun onError(message: String) { result = message }
             }, request).translate()

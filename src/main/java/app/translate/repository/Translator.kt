@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class TranslationDataCoroutine(
+internal class Translator(
     private val callback: TranslationCallback,
     private val request: TranslationRequest,
 ) {
@@ -15,7 +15,7 @@ internal class TranslationDataCoroutine(
         // The network fetch runs on the IO dispatcher; the callbacks run back in the caller's
         // context.
         withContext(Dispatchers.IO) {
-            TranslationFetchCoroutine(
+            TranslationFetcher(
                 request,
                 result
             ).fetch()

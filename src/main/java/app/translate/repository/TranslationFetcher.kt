@@ -12,7 +12,7 @@ import java.net.URLEncoder
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 
-class TranslationFetchCoroutine(
+class TranslationFetcher(
     private val request: TranslationRequest,
     private val resultRef: Ref.ObjectRef<String?>
 ) {
