@@ -20,8 +20,7 @@ public final class EmojiClickListener implements e.a.a.b_2.b_3 {
         InputConnection currentInputConnection = keyboard.getCurrentInputConnection();
         // If the buffer is still empty after the append, nothing is committed.
         if ((keyboard.composingText.length() > 0 ? 1 : 0) != 0) {
-            StringBuilder composingText = keyboard.composingText;
-            currentInputConnection.commitText(composingText, composingText.length());
+            currentInputConnection.commitText(keyboard.composingText, keyboard.composingText.length());
             // Clearing after the commit keeps the same text from being committed again on the next
             // result.
             keyboard.composingText.setLength(0);

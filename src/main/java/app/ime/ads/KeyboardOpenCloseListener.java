@@ -22,9 +22,7 @@ public final class KeyboardOpenCloseListener implements e.a.a.l.c_2 {
         PopupWindow window = keyboard.emojiPopup;
         kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         if (window.isShowing()) {
-            e.a.a.l emojiPopup = keyboard.emojiPopup;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(emojiPopup);
-            emojiPopup.dismiss();
+            window.dismiss();
         }
     }
 }

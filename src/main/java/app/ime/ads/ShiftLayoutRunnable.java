@@ -22,9 +22,8 @@ public final class ShiftLayoutRunnable implements Runnable {
             // With no keyboard view, the shown layout compares as null, so the view-based branches
             // depend on the layout fields.
             if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView == null ? null : keyboardView.getKeyboard(), keyboard.qwertyKeyboard)) {
-                KeyboardView keyboardView1 = keyboard.keyboardView;
-                if (keyboardView1 != null) {
-                    keyboardView1.setKeyboard(keyboard.qwertyShiftKeyboard);
+                if (keyboardView != null) {
+                    keyboardView.setKeyboard(keyboard.qwertyShiftKeyboard);
                 }
                 keyboard.capsLock = true;
                 keyboard.shiftPressCount = 0;
@@ -36,9 +35,8 @@ public final class ShiftLayoutRunnable implements Runnable {
         if (keyboard.shiftPressCount == 2) {
             KeyboardView keyboardView = keyboard.keyboardView;
             if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView == null ? null : keyboardView.getKeyboard(), keyboard.qwertyShiftKeyboard)) {
-                KeyboardView keyboardView1 = keyboard.keyboardView;
-                if (keyboardView1 != null) {
-                    keyboardView1.setKeyboard(keyboard.qwertyKeyboard);
+                if (keyboardView != null) {
+                    keyboardView.setKeyboard(keyboard.qwertyKeyboard);
                 }
                 keyboard.capsLock = false;
                 keyboard.shiftPressCount = 0;

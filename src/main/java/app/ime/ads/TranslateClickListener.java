@@ -62,8 +62,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             }
             // Once the network check passes, the buffer is emptied whether or not a request went
             // out.
-            StringBuilder textBuilder = keyboard.typedBuffer;
-            textBuilder.delete(0, textBuilder.length());
+            keyboard.typedBuffer.delete(0, keyboard.typedBuffer.length());
         } else {
             Toast.makeText(keyboard, "no internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -42,20 +42,11 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                 // carries the calling package and English as the default language.
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 keyboard.speechIntent = intent;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
-                Intent packageIntent = keyboard.speechIntent;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(packageIntent);
-                packageIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, keyboard.getPackageName());
-                Intent languageIntent = keyboard.speechIntent;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(languageIntent);
-                languageIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
-                Intent modelIntent = keyboard.speechIntent;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(modelIntent);
-                modelIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                Intent resultsIntent = keyboard.speechIntent;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(resultsIntent);
-                resultsIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 3);
+                intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, keyboard.getPackageName());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 3);
             } else {
                 // The network is checked again here. If it dropped, the keyboard view is made
                 // visible and no new recognizer or intent is built.
@@ -73,22 +64,19 @@ public final class VoiceInputClickListener implements View.OnClickListener {
                     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ar-SA");
                 }
             }
-            KeyboardView keyboardView1 = keyboard.keyboardView;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView1 == null ? null : keyboardView1.getKeyboard(), keyboard.arabicShiftKeyboard)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView == null ? null : keyboardView.getKeyboard(), keyboard.arabicShiftKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
                     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ar-SA");
                 }
             }
-            KeyboardView keyboardView2 = keyboard.keyboardView;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView2 == null ? null : keyboardView2.getKeyboard(), keyboard.qwertyKeyboard)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView == null ? null : keyboardView.getKeyboard(), keyboard.qwertyKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
                     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
                 }
             }
-            KeyboardView keyboardView3 = keyboard.keyboardView;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView3 != null ? keyboardView3.getKeyboard() : null, keyboard.qwertyShiftKeyboard)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(keyboardView != null ? keyboardView.getKeyboard() : null, keyboard.qwertyShiftKeyboard)) {
                 Intent intent = keyboard.speechIntent;
                 if (intent != null) {
                     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
