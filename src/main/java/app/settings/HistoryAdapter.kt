@@ -27,16 +27,15 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
 
     inner class HistoryViewHolder(val binding: ImagePairBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class HistoryItem(var model: HistoryEntity) : ListItem() {
+    inner class HistoryRowItem(var model: HistoryEntity) : ListItem() {
 
         // Returning 0 maps to view type 0, so this row is inflated with ImagePairBinding.
         override fun getViewType(): Int = 0
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as HistoryViewHolder
-            val item = model
-            viewHolder.binding.subtitleView.text = item.inputText
-            viewHolder.binding.titleView.text = item.outputText
+            viewHolder.binding.subtitleView.text = model.inputText
+            viewHolder.binding.titleView.text = model.outputText
             // Joins input and output with " \n ". For input "hi" and output "salam" this gives "hi
             // \n salam". The text is captured at bind time.
             val contentToCopy = viewHolder.binding.subtitleView.text.toString()+" \n "+viewHolder.binding.titleView.text
@@ -58,7 +57,7 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
             )
 
             // Unlike the copy and share actions, this listener gets the whole HistoryEntity.
-            viewHolder.binding.imageTwo.setOnClickListener(DeleteHistoryClickListener(item, this@HistoryAdapter))
+            viewHolder.binding.imageTwo.setOnClickListener(DeleteHistoryClickListener(model, this@HistoryAdapter))
 
 
         }
@@ -111,7 +110,7 @@ class HistoryAdapter(@JvmField var context: Context,@JvmField var listener:OnHis
                 item.bindViewHolder(holder, position)
             }
 
-            is HistoryItem -> {
+            is HistoryRowItem -> {
                 item.bindViewHolder(holder, position)
             }
         }

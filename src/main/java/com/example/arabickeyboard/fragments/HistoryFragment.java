@@ -93,7 +93,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
     @Override
     public void onDelete(final int id) {
         // The row leaves the list at once; the continuation below notifies the adapter.
-        adapter.items.removeIf(row -> row instanceof HistoryAdapter.HistoryItem && Integer.valueOf(id).equals(((HistoryAdapter.HistoryItem) row).getModel().key));
+        adapter.items.removeIf(row -> row instanceof HistoryAdapter.HistoryRowItem && Integer.valueOf(id).equals(((HistoryAdapter.HistoryRowItem) row).getModel().key));
         // The deleting coroutine is given Dispatchers.IO, so deleteById stays off the main thread.
         Job deleteItemJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteItemCoroutine(id, null));
         final class DeleteCompletionHandler extends Lambda implements Function1 {
@@ -212,7 +212,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                     if (show && isNetworkAvailable && index != 0 && adAfterCount > 0 && index % adAfterCount == 0) {
                         listAdapter.items.add(new HistoryAdapter.HistoryNativeAdItem(tag, null, priority));
                     }
-                    listAdapter.items.add(listAdapter.new HistoryItem(item));
+                    listAdapter.items.add(listAdapter.new HistoryRowItem(item));
                     index++;
                 }
             }
