@@ -12,7 +12,6 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
 class FirstLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-        parent.getItemAtPosition(position)
         if (keyboard.themeApplied || !keyboard.themeApplied) {
             // reset text colour on the spinner
             val spinnerView = keyboard.leftSpinner!!.getChildAt(0) as TextView?
@@ -21,7 +20,6 @@ class FirstLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : Ada
         // languageList must match the spinner's entries, because get(position) is unchecked. The
         // result is null when the list is null.
         keyboard.sourceLanguageCode = keyboard.languageList?.get(position)?.countryCode
-        keyboard.languageNames.toString()
         keyboard.sourceLanguagePosition = position
     }
 

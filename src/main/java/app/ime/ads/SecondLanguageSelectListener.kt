@@ -12,7 +12,6 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
 class SecondLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-        parent.getItemAtPosition(position)
         if (keyboard.themeApplied || !keyboard.themeApplied) {
             // Child 0 is the spinner's displayed item. rightSpinner must be non-null here.
             val spinnerView = keyboard.rightSpinner!!.getChildAt(0) as TextView?
@@ -21,7 +20,6 @@ class SecondLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : Ad
         // secondLanguageList must match the spinner's entries, because get(position) is unchecked.
         // The result is null when the list is null.
         keyboard.targetLanguageCode = keyboard.secondLanguageList?.get(position)?.countryCode
-        keyboard.languageNames.toString()
         keyboard.targetLanguagePosition = position
     }
 
