@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * EditText that reports cut, copy and paste menu actions to an optional listener.
  */
@@ -20,19 +18,16 @@ public final class CutCopyPasteEditText extends AppCompatEditText {
         switch (action){
             case android.R.id.cut:
                 if (cutCopyPasteListener != null) {
-                    Intrinsics.checkNotNull(cutCopyPasteListener);
                     cutCopyPasteListener.onCut();
                 }
                 break;
             case android.R.id.copy:
                 if (cutCopyPasteListener != null) {
-                    Intrinsics.checkNotNull(cutCopyPasteListener);
                     cutCopyPasteListener.onCopy();
                 }
                 break;
             case android.R.id.paste:
                 if (cutCopyPasteListener != null) {
-                    Intrinsics.checkNotNull(cutCopyPasteListener);
                     cutCopyPasteListener.onPaste();
                 }
                 break;
