@@ -37,11 +37,10 @@ class BackgroundAdapter(@JvmField var context: Context) :
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewholder = holder as BackgroundViewHolder
-            val data = model
-            val sp = context.getSharedPreferences("sharepref", Context.MODE_PRIVATE)
+            val preferences = context.getSharedPreferences("sharepref", Context.MODE_PRIVATE)
             // The default of -1 matches no adapter position, so every row shows "Apply" until one
             // is tapped.
-            val backgroundPosition = sp.getInt("backgroundPosition", -1)
+            val backgroundPosition = preferences.getInt("backgroundPosition", -1)
             // Compares against the holder's current adapter position, not the position argument
             // passed to bind.
             if (holder.adapterPosition == backgroundPosition) {
@@ -54,9 +53,9 @@ class BackgroundAdapter(@JvmField var context: Context) :
                 Log.d("test","Apply")
 
             }
-            val image = data.img
+            val image = model.img
             viewholder.binding.icon.setImageResource(image)
-            viewholder.binding.title.setOnClickListener(BackgroundApplyListener(sp, this@BackgroundAdapter, viewholder))
+            viewholder.binding.title.setOnClickListener(BackgroundApplyListener(preferences, this@BackgroundAdapter, viewholder))
         }
     }
 

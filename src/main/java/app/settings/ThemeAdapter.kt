@@ -31,11 +31,10 @@ class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<Recycl
 
         override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as ThemeViewHolder
-            val data = model
-            val sp = viewHolder.binding.root.context.getSharedPreferences("sharepref", Context.MODE_PRIVATE)
+            val preferences = viewHolder.binding.root.context.getSharedPreferences("sharepref", Context.MODE_PRIVATE)
             // The default of 0 means the first row shows as applied before any theme has been
             // saved.
-            val themePosition = sp.getInt("themePosition", 0)
+            val themePosition = preferences.getInt("themePosition", 0)
             // Uses the holder's current adapter position, not the position argument passed to
             // bind.
             if (viewHolder.adapterPosition == themePosition) {
@@ -45,10 +44,10 @@ class ThemeAdapter(@JvmField var context: Context) : RecyclerView.Adapter<Recycl
                 viewHolder.binding.titleText.text = viewHolder.binding.root.context.resources.getString(R.string.apply)
                 viewHolder.binding.subtitleText.text = viewHolder.binding.root.context.resources.getString(R.string.apply_theme)
             }
-            val img = data.themeResource
+            val img = model.themeResource
             viewHolder.binding.iconImg.setImageResource(img)
             // The listener gets the preferences, the holder and this adapter.
-            viewHolder.binding.titleText.setOnClickListener(ThemeApplyListener(sp, viewHolder, this@ThemeAdapter))
+            viewHolder.binding.titleText.setOnClickListener(ThemeApplyListener(preferences, viewHolder, this@ThemeAdapter))
         }
     }
 
