@@ -17,9 +17,9 @@ class FirstLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : Ada
             val spinnerView = keyboard.leftSpinner!!.getChildAt(0) as TextView?
             spinnerView?.setTextColor(keyboard.resources.getColor(R.color.black))
         }
-        // languageList must match the spinner's entries, because get(position) is unchecked. The
+        // sourceLanguageList must match the spinner's entries, because get(position) is unchecked. The
         // result is null when the list is null.
-        keyboard.sourceLanguageCode = keyboard.languageList?.get(position)?.countryCode
+        keyboard.sourceLanguageCode = keyboard.sourceLanguageList?.get(position)?.countryCode
         keyboard.sourceLanguagePosition = position
     }
 

@@ -17,9 +17,9 @@ class SecondLanguageSelectListener(private val keyboard: ArabicIMEKeyboard) : Ad
             val spinnerView = keyboard.rightSpinner!!.getChildAt(0) as TextView?
             spinnerView?.setTextColor(keyboard.resources.getColor(R.color.black))
         }
-        // secondLanguageList must match the spinner's entries, because get(position) is unchecked.
+        // targetLanguageList must match the spinner's entries, because get(position) is unchecked.
         // The result is null when the list is null.
-        keyboard.targetLanguageCode = keyboard.secondLanguageList?.get(position)?.countryCode
+        keyboard.targetLanguageCode = keyboard.targetLanguageList?.get(position)?.countryCode
         keyboard.targetLanguagePosition = position
     }
 

@@ -93,8 +93,8 @@ class ArabicIMEKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionLis
     var languageNames = ArrayList<String>()
     @JvmField var leftSpinner: Spinner? = null
     @JvmField var rightSpinner: Spinner? = null
-    var languageList: ArrayList<CountryModel>? = null
-    var secondLanguageList: ArrayList<CountryModel>? = null
+    var sourceLanguageList: ArrayList<CountryModel>? = null
+    var targetLanguageList: ArrayList<CountryModel>? = null
     var translateTextButton:ImageView? = null
     @JvmField var widgetsLayout: ConstraintLayout? = null
     var itemsLayout: ConstraintLayout? = null
@@ -189,8 +189,8 @@ override fun onCreateInputView(): View {
     try {
         val jsonObject = JSONObject(jsonBytes.toString())
         val jsonArray = jsonObject.getJSONArray("languages")
-        languageList = ArrayList<CountryModel>()
-        secondLanguageList = ArrayList<CountryModel>()
+        sourceLanguageList = ArrayList<CountryModel>()
+        targetLanguageList = ArrayList<CountryModel>()
         languageNames = ArrayList<String>()
         for (i in 0 until jsonArray.length()) {
             val languageJson = jsonArray.getJSONObject(i)
@@ -200,10 +200,10 @@ override fun onCreateInputView(): View {
                 languageJson.getString("nativeName").toString()
             )
             // The same model object goes into both lists.
-            languageList?.add(model)
-            secondLanguageList?.add(model)
-            // languageNames is filled in the same order as languageList, so a spinner position is
-            // also an index into languageList.
+            sourceLanguageList?.add(model)
+            targetLanguageList?.add(model)
+            // languageNames is filled in the same order as sourceLanguageList, so a spinner position is
+            // also an index into sourceLanguageList.
             languageNames.add(languageJson.getString("name").toString())
         }
     } catch (e: Exception) {
