@@ -41,7 +41,7 @@ class BackgroundAdCallback(private val activity: BackgroundActivity) : Lambda<Un
                     val mediaView = adBinding.mediaView
                     // The listener is set before the media view is registered, so it sees every
                     // child added to the media view afterwards.
-                    mediaView.setOnHierarchyChangeListener(CenterCropListenerC())
+                    mediaView.setOnHierarchyChangeListener(BackgroundAdImageScaleListener())
                     adView.setMediaView(mediaView)
                     adView.setHeadlineView(adBinding.headline)
                     adView.setBodyView(adBinding.body)

@@ -80,7 +80,7 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
                     val mediaView = adBinding.mediaView
                     // The listener is set before setMediaView, so it catches every child later
                     // added to the media view.
-                    mediaView.setOnHierarchyChangeListener(CenterCropListenerD())
+                    mediaView.setOnHierarchyChangeListener(ImportImageAdImageScaleListener())
                     adView.setMediaView(mediaView)
                     adView.setHeadlineView(adBinding.headline)
                     adView.setBodyView(adBinding.body)

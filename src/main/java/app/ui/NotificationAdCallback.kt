@@ -77,7 +77,7 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
                     val mediaView = adBinding.mediaView
                     // The listener is attached before setMediaView, so no child added to the media
                     // view is missed.
-                    mediaView.setOnHierarchyChangeListener(ImageChildListener())
+                    mediaView.setOnHierarchyChangeListener(NotificationAdImageScaleListener())
                     adView.setMediaView(mediaView)
                     adView.setHeadlineView(adBinding.headline)
                     adView.setBodyView(adBinding.body)

@@ -77,7 +77,7 @@ class SelectKeyboardNativeAdHandler(private val keyboard: SelectKeyboard) : Func
 
             val media =
                 adView.findViewById<com.google.android.gms.ads.nativead.MediaView>(R.id.bannerAdmobMedia)
-            media.setOnHierarchyChangeListener(CenterCropListenerB())
+            media.setOnHierarchyChangeListener(SelectKeyboardAdImageScaleListener())
             adView.mediaView = media
             adView.headlineView = adView.findViewById(R.id.bannerAdmobTitle)
             adView.bodyView = adView.findViewById(R.id.bannerAdmobBody)

@@ -32,7 +32,7 @@ class ThemeActivityAdHandler(private val activity: ThemeActivity) : Function1<An
             group.addView(binding.root)
 
             val media = binding.bannerMedia
-            media.setOnHierarchyChangeListener(CenterCropListenerA())
+            media.setOnHierarchyChangeListener(ThemeAdImageScaleListener())
             binding.root.mediaView = media
             binding.root.headlineView = binding.headline
             binding.root.bodyView = binding.body

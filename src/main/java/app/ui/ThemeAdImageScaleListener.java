@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forces every ImageView added to the watched group to fill its bounds, cropping any overflow.
  * Other child types are ignored.
  */
-public final class CenterCropListenerC implements ViewGroup.OnHierarchyChangeListener {
+public final class ThemeAdImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public void onChildViewRemoved(View parent, View child) {
         Intrinsics.checkNotNullParameter(parent, "parent");

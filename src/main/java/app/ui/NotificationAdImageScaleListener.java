@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * Reacts only to children added after registration; children already in the ViewGroup keep their
  * scaling.
  */
-public final class ImageChildListener implements ViewGroup.OnHierarchyChangeListener {
+public final class NotificationAdImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public void onChildViewAdded(View parent, View child) {
         // Any failure while restyling is swallowed so adding a child never throws from here.
