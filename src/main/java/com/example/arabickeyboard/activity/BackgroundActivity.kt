@@ -10,7 +10,7 @@ import app.ads.loadBannerAd
 import app.settings.BackgroundAdapter
 import app.ui.BackgroundAdCallback
 import app.ui.BackgroundClickListener
-import app.ui.EmptyAction2
+import app.ui.BackgroundAdClickAction
 import app.ui.binding.ToolbarBinding
 import app.ui.model.BackgroundModel
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
@@ -43,7 +43,7 @@ class BackgroundActivity : AppCompatActivity() {
         list.adapter = backgroundAdapter
 
         loadBannerAd(this, 1, "WallpapersBanner", getString(R.string.background_screen_native), getString(R.string.screen_banner),
-            2, BackgroundAdCallback(this), EmptyAction2.INSTANCE)
+            2, BackgroundAdCallback(this), BackgroundAdClickAction.INSTANCE)
     }
 
     /**

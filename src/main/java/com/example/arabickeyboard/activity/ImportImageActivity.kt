@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.loadNativeAdWithFallback
 import app.ui.ApplyThemeClickListener
-import app.ui.EmptyAction3
+import app.ui.ImportImageAdClickAction
 import app.ui.ImportImageAdCallback
 import app.ui.PermissionPickClickListener
 import app.ui.PickImageClickListener
@@ -47,7 +47,7 @@ class ImportImageActivity : AppCompatActivity() {
         findViewById<Button>(R.id.applyImage).setOnClickListener(ApplyThemeClickListener(this))
 
         loadNativeAdWithFallback(this, "ImportScreenNative", 1, getString(R.string.import_screen_native),
-            getString(R.string.fb_import_screen_native), 2, ImportImageAdCallback(this), EmptyAction3.INSTANCE)
+            getString(R.string.fb_import_screen_native), 2, ImportImageAdCallback(this), ImportImageAdClickAction.INSTANCE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.loadBannerAd
 import app.settings.ThemeAdapter
-import app.ui.EmptyAction1
+import app.ui.ThemeAdClickAction
 import app.ui.ThemeActivityAdHandler
 import app.ui.ThemeAdClickListener
 import app.ui.binding.ToolbarBinding
@@ -35,6 +35,6 @@ class ThemeActivity : AppCompatActivity() {
         list.adapter = themeAdapter
 
         loadBannerAd(this, 1, "ThemesBanner", getString(R.string.theme_screen_native), getString(R.string.screen_banner),
-            2, ThemeActivityAdHandler(this), EmptyAction1.INSTANCE)
+            2, ThemeActivityAdHandler(this), ThemeAdClickAction.INSTANCE)
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback. The single INSTANCE avoids allocating a lambda per use.
  */
-public final class EmptyAction2 extends Lambda<Unit> implements Function0<Unit> {
-    public static final EmptyAction2 INSTANCE = new EmptyAction2();
+public final class BackgroundAdClickAction extends Lambda<Unit> implements Function0<Unit> {
+    public static final BackgroundAdClickAction INSTANCE = new BackgroundAdClickAction();
 
-    public EmptyAction2() {
+    public BackgroundAdClickAction() {
 
         super(0);
     }

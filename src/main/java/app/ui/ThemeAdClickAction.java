@@ -7,10 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback. The single INSTANCE avoids allocating a lambda per use.
  */
-public final class EmptyAction3 extends Lambda<Unit> implements Function0<Unit> {
-    public static final EmptyAction3 INSTANCE = new EmptyAction3();
+public final class ThemeAdClickAction extends Lambda<Unit> implements Function0<Unit> {
+    public static final ThemeAdClickAction INSTANCE = new ThemeAdClickAction();
 
-    public EmptyAction3() {
+    public ThemeAdClickAction() {
+
         super(0);
     }
 

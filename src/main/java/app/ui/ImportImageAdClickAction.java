@@ -7,11 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback. The single INSTANCE avoids allocating a lambda per use.
  */
-public final class EmptyAction1 extends Lambda<Unit> implements Function0<Unit> {
-    public static final EmptyAction1 INSTANCE = new EmptyAction1();
+public final class ImportImageAdClickAction extends Lambda<Unit> implements Function0<Unit> {
+    public static final ImportImageAdClickAction INSTANCE = new ImportImageAdClickAction();
 
-    public EmptyAction1() {
-
+    public ImportImageAdClickAction() {
         super(0);
     }
 
