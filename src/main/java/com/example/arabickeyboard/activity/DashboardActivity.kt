@@ -11,7 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.ads.ExitDialogFragment
 import app.ads.isNetworkAvailable
 import app.ads.loadNativeAdWithFallback
-import app.ui.DashboardResetRunnable
+import app.ui.BackPressResetRunnable
 import app.ui.StoreExitAdAction
 import app.ui.binding.NavigationBinding
 import app.viewmodel.MainViewModel
@@ -28,7 +28,7 @@ class DashboardActivity : AppCompatActivity() {
     @JvmField
     val viewModelLazy: Lazy<MainViewModel> = viewModel()
 
-    /** Set by a back press on the home tab; DashboardResetRunnable clears it again. */
+    /** Set by a back press on the home tab; BackPressResetRunnable clears it again. */
     @JvmField
     var backPressedOnce = false
 
@@ -65,7 +65,7 @@ class DashboardActivity : AppCompatActivity() {
             backPressedOnce = true
             ExitDialogFragment.pendingAd = exitSheetAd
             ExitDialogFragment().show(supportFragmentManager, "ExitDialogFragment")
-            Handler(Looper.getMainLooper()).postDelayed(DashboardResetRunnable(this), 2000)
+            Handler(Looper.getMainLooper()).postDelayed(BackPressResetRunnable(this), 2000)
         }
     }
 }

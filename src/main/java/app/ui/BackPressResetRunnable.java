@@ -2,10 +2,10 @@ package app.ui;
 
 import com.example.arabickeyboard.activity.DashboardActivity;
 
-public final class DashboardResetRunnable implements Runnable {
+public final class BackPressResetRunnable implements Runnable {
     public final DashboardActivity activity;
 
-    public DashboardResetRunnable(DashboardActivity dashboardActivity) {
+    public BackPressResetRunnable(DashboardActivity dashboardActivity) {
         this.activity = dashboardActivity;
     }
 
