@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.EmptyScreenAdBinding
-import app.ui.binding.RatingItemBinding
+import app.ui.binding.ExitBottomNativeBinding
 import app.viewmodel.MainViewModel
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.NativeAd
@@ -58,7 +58,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
                             
             // The same ConstraintLayout fills both of the first two slots because the inflated
             // root doubles as a layout field.
-            return@lazy RatingItemBinding(rootLayout, rootLayout, constraintLayout, frameLayout, sepView, materialRatingBar, textView)
+            return@lazy ExitBottomNativeBinding(rootLayout, rootLayout, constraintLayout, frameLayout, sepView, materialRatingBar, textView)
                         }
                         else
                             
@@ -278,7 +278,7 @@ class ExitDialogFragment : com.google.android.material.bottomsheet.BottomSheetDi
         var pendingAd: Any? = null
     }
 
-    val binding: RatingItemBinding
+    val binding: ExitBottomNativeBinding
         get() = bindingDelegate
 
     /**

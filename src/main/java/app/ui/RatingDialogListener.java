@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import app.ui.binding.RatingBinding;
+import app.ui.binding.ActivityShowRatingDialogBinding;
 import app.viewmodel.MainViewModel;
 
 import com.example.arabickeyboard.activity.DashboardActivity;
@@ -24,7 +24,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
 public final class RatingDialogListener
         implements RatingBar.OnRatingBarChangeListener {
     public DashboardActivity activity;
-    public RatingBinding binding;
+    public ActivityShowRatingDialogBinding binding;
     public Dialog dialog;
     public boolean isRatingGood;
     public final MainViewModel viewModel;
@@ -40,8 +40,8 @@ public final class RatingDialogListener
     /**
      * Throws if binding is read before it has been assigned.
      */
-    public final RatingBinding getBinding() {
-        RatingBinding ratingBinding = this.binding;
+    public final ActivityShowRatingDialogBinding getBinding() {
+        ActivityShowRatingDialogBinding ratingBinding = this.binding;
         if (ratingBinding != null) {
             return ratingBinding;
         }

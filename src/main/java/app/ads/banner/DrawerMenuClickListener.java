@@ -34,8 +34,8 @@ import d.c.a.di.AppConstants;
 import app.ui.DismissDialogClickListener;
 import app.ui.RatingDialogButtonListener;
 import app.ui.RatingDialogListener;
-import app.ui.binding.DrawerBinding;
-import app.ui.binding.RatingBinding;
+import app.ui.binding.FragmentHomeBinding;
+import app.ui.binding.ActivityShowRatingDialogBinding;
 
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R;
 
@@ -56,7 +56,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The binding is read once for all comparisons. If it has not been set yet, the Kotlin
         // uninitialized-property exception is thrown rather than a plain null pointer.
-        DrawerBinding binding = homeFragment.binding;
+        FragmentHomeBinding binding = homeFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -184,7 +184,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                                 missingId = R.id.textView11;
                                 ImageView textView11 = (ImageView) root.findViewById(R.id.textView11);
                                 if (textView11 != null) {
-                                    RatingBinding ratingBinding = new RatingBinding((LinearLayout) root, cancelBtn, exitBtn, ll,
+                                    ActivityShowRatingDialogBinding ratingBinding = new ActivityShowRatingDialogBinding((LinearLayout) root, cancelBtn, exitBtn, ll,
                                             rateMsgText, ratingBar, textView11);
                                     Intrinsics.checkNotNullExpressionValue(ratingBinding, "inflate(cont.layoutInflater)");
                                     Intrinsics.checkNotNullParameter(ratingBinding, "<set-?>");

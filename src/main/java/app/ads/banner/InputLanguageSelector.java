@@ -3,7 +3,7 @@ package app.ads.banner;
 import com.example.arabickeyboard.fragments.TranslationFragment;
 import com.example.arabickeyboard.model.LanguageEntities;
 
-import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.FragmentTranslationBinding;
 
 /**
  * Called with the chosen LanguageEntities. Saves the input name and code to preferences, mirrors
@@ -23,7 +23,7 @@ public final class InputLanguageSelector extends kotlin.jvm.internal.Lambda impl
         this.fragment.getPreferences().putString("translationInputLangCodeCon", languageEntities.getCode());
         this.fragment.inputLangName = languageEntities.getName();
         this.fragment.inputLangCode = languageEntities.getCode();
-        MainDrawerBinding binding = this.fragment.binding;
+        FragmentTranslationBinding binding = this.fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Preferences and fragment fields are already changed when this is thrown.

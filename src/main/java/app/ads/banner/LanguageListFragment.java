@@ -32,7 +32,7 @@ import d.c.a.di.AppConstants;
 import d.c.a.di.LanguageEntityListener;
 import app.settings.LanguageAdapter;
 import app.translate.repository.LanguageRepository;
-import app.ui.binding.SearchHeaderBinding;
+import app.ui.binding.FragmentLanguagesBinding;
 import app.viewmodel.LanguageViewModel;
 import app.viewmodel.MainViewModel;
 
@@ -74,7 +74,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
 
   public final kotlin.Lazy preferences;
 
-  public SearchHeaderBinding binding;
+  public FragmentLanguagesBinding binding;
 
   /**
    * Its result goes to SpeechSearchCallback, which copies the top recognition result into the
@@ -157,7 +157,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
                         // The binding is built only when all ten child views were found. Later
                         // code takes this field from here on.
                         this.binding =
-                            new SearchHeaderBinding((ConstraintLayout) view, crossIcon, languageTitle, mainLayout,
+                            new FragmentLanguagesBinding((ConstraintLayout) view, crossIcon, languageTitle, mainLayout,
                                 micIcon, recyclerView, searchText, searchIcon, searchLayout,
                                 textView7, topPanel);
                         Activity activity = getActivity();
@@ -173,7 +173,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
                           }
                         }
 
-                        SearchHeaderBinding binding = this.binding;
+                        FragmentLanguagesBinding binding = this.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         ConstraintLayout rootView = binding.rootView;
                         return rootView;
@@ -215,7 +215,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
   public void onViewCreated(View view, Bundle bundle) {
     try {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      SearchHeaderBinding searchHeaderBinding = this.binding;
+      FragmentLanguagesBinding searchHeaderBinding = this.binding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding);
       RecyclerView recyclerView = searchHeaderBinding.list;
       recyclerView.setHasFixedSize(true);

@@ -10,7 +10,7 @@ import com.example.arabickeyboard.model.LanguageEntities;
 
 import java.util.List;
 
-import app.ui.binding.SearchHeaderBinding;
+import app.ui.binding.FragmentLanguagesBinding;
 import app.settings.LanguageAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class LanguagesObserver implements Observer {
         languageListFragment.languagesAdapter = languageAdapter;
         // The view binding must exist, so emissions are only valid while the fragment's view is
         // alive.
-        SearchHeaderBinding searchHeaderBinding = languageListFragment.binding;
+        FragmentLanguagesBinding searchHeaderBinding = languageListFragment.binding;
         Intrinsics.checkNotNull(searchHeaderBinding);
         RecyclerView recyclerView = searchHeaderBinding.list;
         recyclerView.setAdapter(languageAdapter);

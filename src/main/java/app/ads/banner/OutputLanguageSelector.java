@@ -3,7 +3,7 @@ package app.ads.banner;
 import com.example.arabickeyboard.fragments.TranslationFragment;
 import com.example.arabickeyboard.model.LanguageEntities;
 
-import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.FragmentTranslationBinding;
 
 /**
  * Called with the chosen LanguageEntities. Saves the output name and code to preferences, mirrors
@@ -23,7 +23,7 @@ public final class OutputLanguageSelector extends kotlin.jvm.internal.Lambda imp
         this.fragment.getPreferences().putString("translationOutputLangCodeCon", languageEntities.getCode());
         this.fragment.outputLangName = languageEntities.getName();
         this.fragment.outputLangCode = languageEntities.getCode();
-        MainDrawerBinding binding = this.fragment.binding;
+        FragmentTranslationBinding binding = this.fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Raises NullPointerException without a binding, after preferences and fragment fields

@@ -6,7 +6,7 @@ import android.speech.RecognizerIntent;
 
 import java.util.ArrayList;
 
-import app.ui.binding.SearchHeaderBinding;
+import app.ui.binding.FragmentLanguagesBinding;
 
 public final class SpeechSearchCallback implements androidx.activity.result.ActivityResultCallback {
     public final LanguageListFragment fragment;
@@ -24,7 +24,7 @@ public final class SpeechSearchCallback implements androidx.activity.result.Acti
             ArrayList<String> spoken = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             kotlin.jvm.internal.Intrinsics.checkNotNull(spoken);
             String text = spoken.get(0);
-            SearchHeaderBinding binding = fragment.binding;
+            FragmentLanguagesBinding binding = fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // Only the first hypothesis is used. Setting the text fires the search watcher, so the
             // list is filtered at once.

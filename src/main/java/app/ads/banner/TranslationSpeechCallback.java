@@ -8,7 +8,7 @@ import com.example.arabickeyboard.fragments.TranslationFragment;
 
 import java.util.ArrayList;
 
-import app.ui.binding.MainDrawerBinding;
+import app.ui.binding.FragmentTranslationBinding;
 
 /**
  * On RESULT_OK, stores the top recognition result in pendingText and shows it in the input
@@ -30,7 +30,7 @@ public final class TranslationSpeechCallback implements androidx.activity.result
             Object first = results.get(0);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "resultTest!![0]");
             String text = fragment.pendingText = (String)first;
-            MainDrawerBinding binding = fragment.binding;
+            FragmentTranslationBinding binding = fragment.binding;
             // pendingText has already been updated when the binding turns out null, so it can hold
             // text the field never shows.
             if(binding == null) {

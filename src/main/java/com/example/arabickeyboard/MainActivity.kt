@@ -22,7 +22,7 @@ import app.ads.NoOpAction
 import app.ads.SettingsClickListener
 import app.ads.loadNativeAdWithFallback
 import d.c.a.preferences.SharedPreferenceData
-import app.ui.binding.AdSlotBinding
+import app.ui.binding.ActivityMainBinding
 import app.viewmodel.MainViewModel
 
 import org.koin.android.ext.android.inject
@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity() {
         var settingsOpened: Boolean = false
     }
 
-    lateinit var binding: AdSlotBinding
+    lateinit var binding: ActivityMainBinding
     private var launchedFromSplash = false
     var permissionRequestCode = 104
     private val prefs: SharedPreferenceData by inject()
@@ -56,7 +56,7 @@ class MainActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        binding = AdSlotBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.rootView)
         binding.keyboardTopbar.titleText.text = "Enable Keyboard"
         // A missing extra counts as not launched from splash, so the ad slot stays visible.

@@ -13,7 +13,7 @@ import app.ads.isNetworkAvailable
 import app.ads.loadNativeAdWithFallback
 import app.ui.BackPressResetRunnable
 import app.ui.StoreExitAdAction
-import app.ui.binding.NavigationBinding
+import app.ui.binding.ActivityDashboardBinding
 import app.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
@@ -36,13 +36,13 @@ class DashboardActivity : AppCompatActivity() {
     @JvmField
     var exitSheetAd: Any? = null
 
-    lateinit var binding: NavigationBinding
+    lateinit var binding: ActivityDashboardBinding
     lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_dashboard, null) as ConstraintLayout
-        binding = NavigationBinding(root, root.findViewById(R.id.bottomNavigation), root.findViewById(R.id.navDrawerContainer))
+        binding = ActivityDashboardBinding(root, root.findViewById(R.id.bottomNavigation), root.findViewById(R.id.navDrawerContainer))
         setContentView(binding.rootView)
         navController = (supportFragmentManager.findFragmentById(R.id.navDrawerContainer) as NavHostFragment).navController
         binding.bottomNavigation.setupWithNavController(navController)

@@ -14,7 +14,7 @@ import app.ui.ImportImageAdClickAction
 import app.ui.ImportImageAdCallback
 import app.ui.PermissionPickClickListener
 import app.ui.PickImageClickListener
-import app.ui.binding.ContainerBinding
+import app.ui.binding.ActivityImportImageBinding
 import app.ui.binding.ToolbarBinding
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
@@ -23,7 +23,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  */
 class ImportImageActivity : AppCompatActivity() {
 
-    lateinit var binding: ContainerBinding
+    lateinit var binding: ActivityImportImageBinding
 
     @JvmField
     var pickImageRequestCode = 100
@@ -36,7 +36,7 @@ class ImportImageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_import_image)
         val toolbar = ToolbarBinding.bind(findViewById(R.id.keyboardTopbar))
-        binding = ContainerBinding(findViewById(R.id.importRoot), findViewById(R.id.btnBack), findViewById(R.id.bannerImage),
+        binding = ActivityImportImageBinding(findViewById(R.id.importRoot), findViewById(R.id.btnBack), findViewById(R.id.bannerImage),
             findViewById(R.id.pickImage), toolbar, findViewById(R.id.guidelineBottom), findViewById(R.id.iconView),
             findViewById(R.id.applyImage), findViewById(R.id.container))
         toolbar.titleText.text = "Import image"

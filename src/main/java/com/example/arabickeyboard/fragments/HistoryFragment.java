@@ -22,7 +22,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
 import app.ads.AppUtilsKt;
 import app.settings.HistoryAdapter;
 import history.model.HistoryItem;
-import app.ui.binding.ListBinding;
+import app.ui.binding.FragmentHistoryBinding;
 import app.ads.banner.HistoryDeleteItemContinuation;
 import app.ads.banner.HistoryNativeAdBinder;
 import app.ads.banner.HistoryAdClickNoOp;
@@ -69,7 +69,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
     public HistoryAdapter adapter;
     public final Lazy remoteConfigViewModel;
     public final Lazy historyViewModel;
-    public ListBinding binding;
+    public FragmentHistoryBinding binding;
 
     // Constructor
     public HistoryFragment() {
@@ -136,7 +136,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
                         missingId = R.id.nativeAdLayout;
                         FrameLayout nativeAdLayout = (FrameLayout) view.findViewById(R.id.nativeAdLayout);
                         if (nativeAdLayout != null) {
-                            ListBinding binding = new ListBinding((ConstraintLayout) view, emptyText, guideline, historyList, historyToolbar, nativeAdLayout);
+                            FragmentHistoryBinding binding = new FragmentHistoryBinding((ConstraintLayout) view, emptyText, guideline, historyList, historyToolbar, nativeAdLayout);
                             Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater,container,false)");
                             this.binding = binding;
                             return binding.rootLayout;
@@ -239,7 +239,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
             if (screenAdDetails.getShow()) {
                 Context networkContext = this.getContext();
                 if (networkContext != null && AppUtilsKt.isNetworkAvailable(networkContext)) {
-                    ListBinding adBinding = this.binding;
+                    FragmentHistoryBinding adBinding = this.binding;
                     if (adBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -264,7 +264,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
 
         // The container is hidden whenever no ad was requested.
         if (!nativeAdShown) {
-            ListBinding hiddenAdBinding = this.binding;
+            FragmentHistoryBinding hiddenAdBinding = this.binding;
             if (hiddenAdBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -277,7 +277,7 @@ public final class HistoryFragment extends Fragment implements HistoryAdapter.On
             Intrinsics.throwUninitializedPropertyAccessException("history");
             throw null;
         }
-        ListBinding stateBinding = this.binding;
+        FragmentHistoryBinding stateBinding = this.binding;
         if (stateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

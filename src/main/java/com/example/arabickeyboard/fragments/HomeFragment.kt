@@ -37,7 +37,7 @@ import app.ads.banner.HomeNativeAdHandler
 import app.ads.banner.HomeImageScaleListener
 import app.ui.RatingDialogListener
 import app.ui.binding.AdmobBannerBinding
-import app.ui.binding.DrawerBinding
+import app.ui.binding.FragmentHomeBinding
 import app.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
@@ -48,7 +48,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
      * of MainViewModel.
      */
     val remoteConfigViewModel by sharedViewModel<MainViewModel>()
-    lateinit var binding: DrawerBinding
+    lateinit var binding: FragmentHomeBinding
     companion object {
         const val DEFAULT_STATE = 0
 
@@ -167,7 +167,7 @@ class HomeFragment : Fragment() , View.OnClickListener{
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DrawerBinding.inflate(inflater, container, false)
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
         return binding.rootView
     }
 

@@ -23,7 +23,7 @@ import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteAdDetails;
 import com.example.arabickeyboard.ads_remotes.myapp_remotes.RemoteConfigModel;
 
 import app.ads.AppUtilsKt;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentSettingBinding;
 import app.ads.banner.DefaultUnitProvider;
 import app.ads.banner.SettingKeyboardAdHandler;
 import app.ads.banner.SettingScreenAdHandler;
@@ -65,7 +65,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
      * Set in onCreateView only when every required view is found. onViewCreated reads it without a
      * null check, so it relies on onCreateView having returned normally.
      */
-    public SettingsBinding binding;
+    public FragmentSettingBinding binding;
     /**
      * Passed as the maxHeight argument for the keyboard native ad.
      */
@@ -138,7 +138,7 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
                                                             if (wallpapersTitle != null) {
                                                                 // The layout root must be a ConstraintLayout, or
                                                                 // this cast throws ClassCastException.
-                                                                SettingsBinding binding = new SettingsBinding((ConstraintLayout) view,
+                                                                FragmentSettingBinding binding = new FragmentSettingBinding((ConstraintLayout) view,
                                                                         contentItems, contentTitle, nativeAdLayout, otherItems,
                                                                         otherTitle, settingBanner, settingsToolbar, soundSwitch,
                                                                         soundTitle, themeTitle, vibrationSwitch, vibrationTitle,

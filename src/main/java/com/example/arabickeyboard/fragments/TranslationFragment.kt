@@ -22,7 +22,7 @@ import app.ads.banner.TranslationBannerAdBinder
 import app.ads.banner.TranslationSpeechCallback
 import app.ads.loadNativeAdWithFallback
 import app.translate.repository.Translator
-import app.ui.binding.MainDrawerBinding
+import app.ui.binding.FragmentTranslationBinding
 import app.viewmodel.HistoryViewModel
 import app.viewmodel.MainViewModel
 import com.example.arabickeyboard.model.LanguageEntities
@@ -43,7 +43,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * back through MainViewModel's onSourceSelected/onTargetSelected (Input/OutputLanguageSelector).
  */
 class TranslationFragment : Fragment() {
-    lateinit var binding: MainDrawerBinding
+    lateinit var binding: FragmentTranslationBinding
     val preferences: SharedPreferenceData by inject()
     private val mainViewModel: MainViewModel by sharedViewModel()
     private val historyViewModel: HistoryViewModel by viewModel()
@@ -76,7 +76,7 @@ class TranslationFragment : Fragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_translation, container, false) as DrawerLayout
         // Only the views this screen uses are passed; the binding's other views stay null.
-        binding = MainDrawerBinding(
+        binding = FragmentTranslationBinding(
             view, null, null, null, null, null, null, null, null, null,
             view.findViewById(R.id.inputLangTv), view.findViewById(R.id.translationNative), null, null,
             view.findViewById(R.id.outputLangTv), null, view.findViewById(R.id.micIv), null, null,

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-public final class RatingItemBinding {
+public final class ExitBottomNativeBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout container;
     public final View divider;
     public final MaterialRatingBar ratingBar;
 
-    public RatingItemBinding(ConstraintLayout rootView, ConstraintLayout innerLayout, ConstraintLayout bottomLayout,
+    public ExitBottomNativeBinding(ConstraintLayout rootView, ConstraintLayout innerLayout, ConstraintLayout bottomLayout,
             FrameLayout container, View divider, MaterialRatingBar ratingBar, TextView description) {
         this.rootView = rootView;
         this.container = container;

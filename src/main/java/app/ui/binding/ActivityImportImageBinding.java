@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Guideline;
  * Keeps only the root and the FrameLayout container. The other seven constructor arguments are
  * accepted but not stored.
  */
-public final class ContainerBinding {
+public final class ActivityImportImageBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout container;
 
-    public ContainerBinding(ConstraintLayout rootView, Button btnBack, ImageView bannerImage, Button clearSearchButton,
+    public ActivityImportImageBinding(ConstraintLayout rootView, Button btnBack, ImageView bannerImage, Button clearSearchButton,
             ToolbarBinding keyboardTopbar, Guideline guidelineBottom, ImageView iconView, Button subtitleView,
             FrameLayout container) {
         this.rootView = rootView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the root, title, list and container. The guideline and contentLayout arguments are not
  * stored.
  */
-public final class ListBinding {
+public final class FragmentHistoryBinding {
     public final ConstraintLayout rootView;
     public final TextView title;
     public final RecyclerView list;
@@ -20,7 +20,7 @@ public final class ListBinding {
     public final ConstraintLayout rootLayout;
     public final TextView emptyText;
 
-    public ListBinding(ConstraintLayout rootView, TextView title, Guideline guideline, RecyclerView list,
+    public FragmentHistoryBinding(ConstraintLayout rootView, TextView title, Guideline guideline, RecyclerView list,
             ConstraintLayout contentLayout, FrameLayout container) {
         this.rootView = rootView;
         this.title = title;

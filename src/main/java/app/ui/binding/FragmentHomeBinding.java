@@ -18,7 +18,7 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * Keeps 12 of 19 arguments. image, dialogBox, subtitle, toolbarLayout, toolbar, label and
  * footerText are dropped.
  */
-public final class DrawerBinding {
+public final class FragmentHomeBinding {
     public final DrawerLayout rootView;
     public final FrameLayout container;
     public final CardView card;
@@ -37,7 +37,7 @@ public final class DrawerBinding {
      * drawerContent are both DrawerLayouts. A shifted argument still compiles, so callers must
      * follow this exact order.
      */
-    public DrawerBinding(DrawerLayout rootView, FrameLayout container, CardView card, TextView title,
+    public FragmentHomeBinding(DrawerLayout rootView, FrameLayout container, CardView card, TextView title,
             NavigationMenuBinding header, DrawerLayout drawerContent, ImageView image, FrameLayout contentContainer,
             ConstraintLayout dialogBox, TextView subtitle, CardView bannerCard, ConstraintLayout toolbarLayout,
             Toolbar toolbar, ImageView leftIcon, ImageView rightIcon, TextView label, CardView footerCard,
@@ -61,13 +61,13 @@ public final class DrawerBinding {
      * containers and the drawer menu. The root DrawerLayout is also the drawer (drawerContent), and
      * title holds the Enable/Disable label (disableTVMain). Views the class drops are passed as null.
      */
-    public static DrawerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_home, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         DrawerLayout root = (DrawerLayout) view;
-        return new DrawerBinding(root, view.findViewById(R.id.container), view.findViewById(R.id.disableCardViewMain),
+        return new FragmentHomeBinding(root, view.findViewById(R.id.container), view.findViewById(R.id.disableCardViewMain),
                 view.findViewById(R.id.disableTVMain), NavigationMenuBinding.bind(view.findViewById(R.id.drawerMenu)),
                 root, null, view.findViewById(R.id.contentContainer), null, null,
                 view.findViewById(R.id.themesCardViewMain), null, null, view.findViewById(R.id.toolbarMenuMain),

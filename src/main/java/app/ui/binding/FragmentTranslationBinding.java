@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * Keeps 19 of 26 arguments. navigationMenu, drawerContent, drawerIcon, phoneContainer,
  * secondaryIcon, progressBar and progressOverlay are dropped.
  */
-public final class MainDrawerBinding {
+public final class FragmentTranslationBinding {
     public final DrawerLayout rootView;
     public final TextView title;
     public final ImageView iconStart;
@@ -42,7 +42,7 @@ public final class MainDrawerBinding {
      * CardViews. A shifted argument still compiles and silently binds the wrong view, so callers
      * must follow this exact order.
      */
-    public MainDrawerBinding(DrawerLayout rootView, TextView title, ImageView iconStart, ImageView menuIcon,
+    public FragmentTranslationBinding(DrawerLayout rootView, TextView title, ImageView iconStart, ImageView menuIcon,
             ImageView closeIcon, NavigationMenuBinding navigationMenu, DrawerLayout drawerContent,
             ImageView drawerIcon, CardView card, ConstraintLayout phoneContainer, TextView subtitle,
             FrameLayout container, CardView card2, ConstraintLayout panel, TextView label, ImageView secondaryIcon,

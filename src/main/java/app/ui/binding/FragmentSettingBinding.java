@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps 8 of 15 arguments. The three layouts, both titles and both descriptions are dropped.
  */
-public final class SettingsBinding {
+public final class FragmentSettingBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout secondaryContainer;
     public final FrameLayout container;
@@ -32,7 +32,7 @@ public final class SettingsBinding {
      * example, passing secondDescription where textView4 belongs binds the wrong text without any
      * error.
      */
-    public SettingsBinding(ConstraintLayout rootView, ConstraintLayout firstLayout, TextView firstTitle,
+    public FragmentSettingBinding(ConstraintLayout rootView, ConstraintLayout firstLayout, TextView firstTitle,
             FrameLayout secondaryContainer, ConstraintLayout secondLayout, TextView secondTitle,
             FrameLayout container, ConstraintLayout thirdLayout, SwitchCompat firstSwitch,
             TextView firstDescription, TextView textView4, SwitchCompat secondSwitch, TextView secondDescription,

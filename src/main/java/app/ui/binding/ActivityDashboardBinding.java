@@ -9,11 +9,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Keeps only the root and the bottom navigation. The navDrawerContainer argument is accepted but
  * not stored.
  */
-public final class NavigationBinding {
+public final class ActivityDashboardBinding {
     public final ConstraintLayout rootView;
     public final BottomNavigationView bottomNavigation;
 
-    public NavigationBinding(ConstraintLayout rootView, BottomNavigationView bottomNavigation,
+    public ActivityDashboardBinding(ConstraintLayout rootView, BottomNavigationView bottomNavigation,
             FragmentContainerView navDrawerContainer) {
         this.rootView = rootView;
         this.bottomNavigation = bottomNavigation;

@@ -16,13 +16,13 @@ import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recog
  * Keeps the root, container, toolbar binding and divider. The button, guideline, image and five
  * text views passed in are not stored.
  */
-public final class AdSlotBinding {
+public final class ActivityMainBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout container;
     public final ToolbarBinding keyboardTopbar;
     public final View divider;
 
-    public AdSlotBinding(ConstraintLayout rootView, Button btnBack, FrameLayout container, Guideline guideline,
+    public ActivityMainBinding(ConstraintLayout rootView, Button btnBack, FrameLayout container, Guideline guideline,
             ImageView iconView, TextView topBar, TextView clearSearchButton, ToolbarBinding keyboardTopbar,
             TextView subtitleView, TextView statusBar, TextView bottomNav, View divider) {
         this.rootView = rootView;
@@ -35,9 +35,9 @@ public final class AdSlotBinding {
      * Inflates R.layout.activity_main; container is the keyboard ad's frame, keyboardTopbar the
      * included toolbar.
      */
-    public static AdSlotBinding inflate(LayoutInflater inflater) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_main, null, false);
-        return new AdSlotBinding((ConstraintLayout) view, view.findViewById(R.id.enable_keyboard),
+        return new ActivityMainBinding((ConstraintLayout) view, view.findViewById(R.id.enable_keyboard),
                 view.findViewById(R.id.enalbeKbNative), null, null, null, null,
                 ToolbarBinding.bind(view.findViewById(R.id.keyboardTopbar)), null, null, null,
                 view.findViewById(R.id.divider));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps 6 of 11 arguments. imageView, textView and the header, search and content layouts are not
  * stored.
  */
-public final class SearchHeaderBinding {
+public final class FragmentLanguagesBinding {
     public final ConstraintLayout rootView;
     public final ImageView backButton;
     public final TextView titleView;
@@ -23,7 +23,7 @@ public final class SearchHeaderBinding {
      * Three ConstraintLayout parameters sit among the others, so argument order must match
      * exactly.
      */
-    public SearchHeaderBinding(ConstraintLayout rootView, ImageView backButton, TextView titleView,
+    public FragmentLanguagesBinding(ConstraintLayout rootView, ImageView backButton, TextView titleView,
             ConstraintLayout headerLayout, ImageView searchIcon, RecyclerView list, EditText searchInput,
             ImageView imageView, ConstraintLayout searchLayout, TextView textView, ConstraintLayout contentLayout) {
         this.rootView = rootView;
