@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.loadBannerAd
 import app.settings.BackgroundAdapter
 import app.ui.BackgroundAdCallback
-import app.ui.BackgroundClickListener
+import app.ui.BackgroundBackClickListener
 import app.ui.BackgroundAdClickAction
 import app.ui.binding.ToolbarBinding
 import app.ui.model.BackgroundModel
@@ -28,7 +28,7 @@ class BackgroundActivity : AppCompatActivity() {
         setContentView(R.layout.activity_background)
         val toolbar = ToolbarBinding.bind(findViewById(R.id.backgroundToolbar))
         toolbar.titleText.text = "Backgrounds"
-        toolbar.backButton.setOnClickListener(BackgroundClickListener(this))
+        toolbar.backButton.setOnClickListener(BackgroundBackClickListener(this))
         findViewById<View>(R.id.importImage).setOnClickListener {
             startActivity(Intent(this, ImportImageActivity::class.java))
         }

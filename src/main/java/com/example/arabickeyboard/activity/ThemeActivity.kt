@@ -8,7 +8,7 @@ import app.ads.loadBannerAd
 import app.settings.ThemeAdapter
 import app.ui.ThemeAdClickAction
 import app.ui.ThemeActivityAdHandler
-import app.ui.ThemeAdClickListener
+import app.ui.ThemeBackClickListener
 import app.ui.binding.ToolbarBinding
 import app.ui.model.ThemeModel
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
@@ -24,7 +24,7 @@ class ThemeActivity : AppCompatActivity() {
         setContentView(R.layout.activity_theme)
         val toolbar = ToolbarBinding.bind(findViewById(R.id.themeToolbar))
         toolbar.titleText.text = "Themes"
-        toolbar.backButton.setOnClickListener(ThemeAdClickListener(this))
+        toolbar.backButton.setOnClickListener(ThemeBackClickListener(this))
 
         val themeAdapter = ThemeAdapter(this)
         for (theme in listOf(R.drawable.theme_02, R.drawable.theme_01, R.drawable.theme_03, R.drawable.theme_04, R.drawable.theme_05)) {

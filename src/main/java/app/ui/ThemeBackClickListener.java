@@ -6,10 +6,10 @@ import app.ads.InterstitialAdManager;
 
 import com.example.arabickeyboard.activity.ThemeActivity;
 
-public final class ThemeAdClickListener implements View.OnClickListener {
+public final class ThemeBackClickListener implements View.OnClickListener {
     public final ThemeActivity activity;
 
-    public ThemeAdClickListener(ThemeActivity themeActivity) {
+    public ThemeBackClickListener(ThemeActivity themeActivity) {
         this.activity = themeActivity;
     }
 

@@ -6,10 +6,10 @@ import app.ads.InterstitialAdManager;
 
 import com.example.arabickeyboard.activity.BackgroundActivity;
 
-public final class BackgroundClickListener implements View.OnClickListener {
+public final class BackgroundBackClickListener implements View.OnClickListener {
     public final BackgroundActivity activity;
 
-    public BackgroundClickListener(BackgroundActivity backgroundActivity) {
+    public BackgroundBackClickListener(BackgroundActivity backgroundActivity) {
         this.activity = backgroundActivity;
     }
 
