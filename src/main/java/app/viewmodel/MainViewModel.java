@@ -37,12 +37,12 @@ public final class MainViewModel extends ViewModel {
 
         // Each text LiveData is given its value before the field is assigned, so observers always
         // see a non-null initial string.
-        MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
-        mutableLiveData.setValue("This is home Fragment");
-        this.homeText = mutableLiveData;
-        MutableLiveData<String> mutableLiveData2 = new MutableLiveData<>();
-        mutableLiveData2.setValue("This is notifications Fragment");
-        this.notificationsText = mutableLiveData2;
+        MutableLiveData<String> homeLiveData = new MutableLiveData<>();
+        homeLiveData.setValue("This is home Fragment");
+        this.homeText = homeLiveData;
+        MutableLiveData<String> notificationsLiveData = new MutableLiveData<>();
+        notificationsLiveData.setValue("This is notifications Fragment");
+        this.notificationsText = notificationsLiveData;
     }
 
     /**
