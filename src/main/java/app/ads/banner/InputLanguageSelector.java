@@ -29,7 +29,7 @@ public final class InputLanguageSelector extends kotlin.jvm.internal.Lambda impl
             // Preferences and fragment fields are already changed when this is thrown.
             throw null;
         }
-        binding.subtitle.setText(languageEntities.getName());
+        binding.inputLanguageText.setText(languageEntities.getName());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class OutputLanguageSelector extends kotlin.jvm.internal.Lambda imp
             // were already updated.
             throw null;
         }
-        binding.label.setText(languageEntities.getName());
+        binding.outputLanguageText.setText(languageEntities.getName());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
- * Binds one loaded ad object into the translation fragment's binding.container. A null ad, a
+ * Binds one loaded ad object into the translation fragment's binding.nativeAdContainer. A null ad, a
  * missing context or a missing container leaves the container as it was. Only the two NativeAds are
  * handled, and other types are ignored.
  */
@@ -32,7 +32,7 @@ class TranslationAdBinder(
         fragment.context?.let { ctx ->
             when (adObject) {
                 is NativeAd -> {
-                    fragment.binding.container?.let { container ->
+                    fragment.binding.nativeAdContainer?.let { container ->
                         val fbView = LayoutInflater.from(ctx).inflate(
                             R.layout.fb_empty_screen_native, container, false
                         ) as NativeAdLayout
@@ -102,7 +102,7 @@ class TranslationAdBinder(
                 is com.google.android.gms.ads.nativead.NativeAd -> {
                     // Inflated against container with attachToRoot false, so the root gets layout
                     // params from container but is not added by the inflate itself.
-                    fragment.binding.container?.let { container ->
+                    fragment.binding.nativeAdContainer?.let { container ->
                         val adBinding = EmptyScreenAdBinding.inflate(
                             LayoutInflater.from(fragment.context),
                             container,

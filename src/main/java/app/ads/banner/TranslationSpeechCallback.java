@@ -37,7 +37,7 @@ public final class TranslationSpeechCallback implements androidx.activity.result
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.input.setText(text);
+            binding.inputText.setText(text);
         }
     }
 

@@ -21,21 +21,21 @@ public final class FragmentTranslationBinding {
     public final ImageView menuIcon;
     public final ImageView closeIcon;
     public final CardView card;
-    public final TextView subtitle;
-    public final FrameLayout container;
+    public final TextView inputLanguageText;
+    public final FrameLayout nativeAdContainer;
     public final CardView card2;
     public final ConstraintLayout panel;
-    public final TextView label;
-    public final ImageView imageLeft;
+    public final TextView outputLanguageText;
+    public final ImageView micButton;
     public final ImageView imageCenter;
     public final ImageView imageRight;
     public final FrameLayout overlay;
     // The banner ad's frame: the same view as overlay.
     public final FrameLayout translationBanner;
-    public final TextView caption;
-    public final EditText input;
+    public final TextView outputText;
+    public final EditText inputText;
     public final ImageView imageExtra;
-    public final TextView footer;
+    public final TextView translateButton;
 
     /**
      * This constructor has runs of same-typed parameters: eight ImageViews, four TextViews and two
@@ -44,10 +44,10 @@ public final class FragmentTranslationBinding {
      */
     public FragmentTranslationBinding(DrawerLayout rootView, TextView title, ImageView iconStart, ImageView menuIcon,
             ImageView closeIcon, NavigationMenuBinding navigationMenu, DrawerLayout drawerContent,
-            ImageView drawerIcon, CardView card, ConstraintLayout phoneContainer, TextView subtitle,
-            FrameLayout container, CardView card2, ConstraintLayout panel, TextView label, ImageView secondaryIcon,
-            ImageView imageLeft, ImageView imageCenter, ImageView imageRight, FrameLayout overlay, TextView caption,
-            EditText input, ImageView imageExtra, TextView footer, ProgressBar progressBar,
+            ImageView drawerIcon, CardView card, ConstraintLayout phoneContainer, TextView inputLanguageText,
+            FrameLayout nativeAdContainer, CardView card2, ConstraintLayout panel, TextView outputLanguageText, ImageView secondaryIcon,
+            ImageView micButton, ImageView imageCenter, ImageView imageRight, FrameLayout overlay, TextView outputText,
+            EditText inputText, ImageView imageExtra, TextView translateButton, ProgressBar progressBar,
             ConstraintLayout progressOverlay) {
         this.rootView = rootView;
         this.title = title;
@@ -55,19 +55,19 @@ public final class FragmentTranslationBinding {
         this.menuIcon = menuIcon;
         this.closeIcon = closeIcon;
         this.card = card;
-        this.subtitle = subtitle;
-        this.container = container;
+        this.inputLanguageText = inputLanguageText;
+        this.nativeAdContainer = nativeAdContainer;
         this.card2 = card2;
         this.panel = panel;
-        this.label = label;
-        this.imageLeft = imageLeft;
+        this.outputLanguageText = outputLanguageText;
+        this.micButton = micButton;
         this.imageCenter = imageCenter;
         this.imageRight = imageRight;
         this.overlay = overlay;
         this.translationBanner = overlay;
-        this.caption = caption;
-        this.input = input;
+        this.outputText = outputText;
+        this.inputText = inputText;
         this.imageExtra = imageExtra;
-        this.footer = footer;
+        this.translateButton = translateButton;
     }
 }

@@ -93,14 +93,14 @@ class TranslationFragment : Fragment() {
         inputLangCode = preferences.getString("translationInputLangCodeCon", inputLangCode)
         outputLangName = preferences.getString("translationOutputLangNameCon", outputLangName)
         outputLangCode = preferences.getString("translationOutputLangCodeCon", outputLangCode)
-        binding.subtitle.text = inputLangName
-        binding.label.text = outputLangName
+        binding.inputLanguageText.text = inputLangName
+        binding.outputLanguageText.text = outputLangName
         mainViewModel.onSourceSelected = InputLanguageSelector(this) as (LanguageEntities) -> Unit
         mainViewModel.onTargetSelected = OutputLanguageSelector(this) as (LanguageEntities) -> Unit
-        binding.subtitle.setOnClickListener { pickLanguage(true, inputLangName) }
-        binding.label.setOnClickListener { pickLanguage(false, outputLangName) }
-        binding.imageLeft.setOnClickListener { speak() }
-        binding.footer.setOnClickListener { translate() }
+        binding.inputLanguageText.setOnClickListener { pickLanguage(true, inputLangName) }
+        binding.outputLanguageText.setOnClickListener { pickLanguage(false, outputLangName) }
+        binding.micButton.setOnClickListener { speak() }
+        binding.translateButton.setOnClickListener { translate() }
         loadAds()
     }
 
@@ -128,7 +128,7 @@ class TranslationFragment : Fragment() {
     }
 
     private fun translate() {
-        val text = binding.input.text.toString().trim()
+        val text = binding.inputText.text.toString().trim()
         if (text.isEmpty()) {
             Toast.makeText(context, R.string.empty_translation_text, Toast.LENGTH_SHORT).show()
             return
@@ -138,7 +138,7 @@ class TranslationFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             Translator(object : TranslationCallback {
                 override fun onSuccess(result: String) {
-                    binding.caption.text = result
+                    binding.outputText.text = result
                     historyViewModel.insert(HistoryItem(text, result))
                 }
 
@@ -159,7 +159,7 @@ class TranslationFragment : Fragment() {
         val bannerAd = remoteConfig?.translationScreenSmallNative ?: mainViewModel.adDetails
         val adsRemoved = mainViewModel.isAdsRemoved()
         if (adsRemoved || !screenAd.show) {
-            binding.container.visibility = View.GONE
+            binding.nativeAdContainer.visibility = View.GONE
         } else {
             loadNativeAdWithFallback(
                 requireContext(), "TranslationScreenNative", 1,

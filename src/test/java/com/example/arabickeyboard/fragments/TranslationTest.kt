@@ -68,8 +68,8 @@ class TranslationTest {
     }
 
     private fun translate(fragment: TranslationFragment, text: String) {
-        fragment.binding.input.setText(text)
-        fragment.binding.footer.performClick()
+        fragment.binding.inputText.setText(text)
+        fragment.binding.translateButton.performClick()
     }
 
     /** Speech recognition hands its results back to the activity that asked. */
@@ -82,11 +82,11 @@ class TranslationTest {
 
     @Test fun spokenTextIsTranslatedThroughTheHostAndSaved() {
         val fragment = openTranslation()
-        fragment.binding.imageLeft.performClick()
+        fragment.binding.micButton.performClick()
         speak("Hello world")
-        assertEquals("Hello world", fragment.binding.input.text.toString())
-        fragment.binding.footer.performClick()
-        waitFor { fragment.binding.caption.text.toString() == "مرحبا عالم" }
+        assertEquals("Hello world", fragment.binding.inputText.text.toString())
+        fragment.binding.translateButton.performClick()
+        waitFor { fragment.binding.outputText.text.toString() == "مرحبا عالم" }
         waitFor { HistoryRepository.instance.historyDao.all.contains(HistoryItem("Hello world", "مرحبا عالم")) }
         // the history tab lists the saved pair
         a.findViewById<View>(R.id.navigation_history).performClick()
@@ -97,7 +97,7 @@ class TranslationTest {
 
     @Test fun outputLanguagePickedFromTheSheetAlsoAfterFiltering() {
         val fragment = openTranslation()
-        fragment.binding.label.performClick()
+        fragment.binding.outputLanguageText.performClick()
         idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("LanguageListFragment") as LanguageListFragment
         val list = sheet.binding.list
@@ -122,11 +122,11 @@ class TranslationTest {
         idle(1_000) // the list takes one click a second, on a clock that starts near zero here
         french.container.performClick()
         idle(300)
-        assertEquals("French", fragment.binding.label.text.toString())
+        assertEquals("French", fragment.binding.outputLanguageText.text.toString())
         assertEquals(sheet.allLanguageData.indexOfFirst { it.name == "French" },
             a.getSharedPreferences("preferenceName", 0).getInt("outputLangPosition", -1))
         translate(fragment, "Hello friend")
-        waitFor { fragment.binding.caption.text.toString() == "bonjour ami" }
+        waitFor { fragment.binding.outputText.text.toString() == "bonjour ami" }
     }
 
     @Test fun ampersandAndLineBreakSurviveTheRequest() {
@@ -147,7 +147,7 @@ class TranslationTest {
         val fragment = openTranslation()
         translate(fragment, "Hello")
         waitFor { ShadowToast.getTextOfLatestToast() == "failed to translate" }
-        assertEquals("", fragment.binding.caption.text.toString())
+        assertEquals("", fragment.binding.outputText.text.toString())
     }
 
     @Test fun emptyTextAsksForText() {
