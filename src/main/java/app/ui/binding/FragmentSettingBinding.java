@@ -20,11 +20,11 @@ public final class FragmentSettingBinding {
     public final TextView textView7;
     // The same views under the names that SettingFragment and SettingKeyboardAdHandler use.
     public final ConstraintLayout rootLayout;
-    public final SwitchCompat toggle;
-    public final SwitchCompat secondToggle;
-    public final TextView toggleLabel;
-    public final TextView footer;
-    public final TextView label2;
+    public final SwitchCompat soundSwitch;
+    public final SwitchCompat vibrationSwitch;
+    public final TextView themeTitle;
+    public final TextView wallpapersTitle;
+    public final TextView voiceTranslationTitle;
     public final FrameLayout settingBanner;
 
     /**
@@ -46,11 +46,11 @@ public final class FragmentSettingBinding {
         this.textView6 = textView6;
         this.textView7 = textView7;
         this.rootLayout = rootView;
-        this.toggle = firstSwitch;
-        this.secondToggle = secondSwitch;
-        this.toggleLabel = textView4;
-        this.footer = textView7;
-        this.label2 = textView6;
+        this.soundSwitch = firstSwitch;
+        this.vibrationSwitch = secondSwitch;
+        this.themeTitle = textView4;
+        this.wallpapersTitle = textView7;
+        this.voiceTranslationTitle = textView6;
         // container already holds the screen's own native ad, so the keyboard ad gets the other frame.
         this.settingBanner = secondaryContainer;
     }

@@ -236,19 +236,19 @@ public final class SettingFragment extends Fragment implements View.OnClickListe
         // Switches show the stored state, on or off. Missing preferences leave the state from the
         // layout.
         if (soundOn != null) {
-            binding.toggle.setChecked(soundOn);
+            binding.soundSwitch.setChecked(soundOn);
         }
 
         if (vibrationOn != null) {
-            binding.secondToggle.setChecked(vibrationOn);
+            binding.vibrationSwitch.setChecked(vibrationOn);
         }
         // Listeners are attached after the switches are restored, so restoring saved state does
         // not fire the toggle listeners.
-        binding.toggleLabel.setOnClickListener(this);
-        binding.footer.setOnClickListener(this);
-        binding.label2.setOnClickListener(this);
-        binding.toggle.setOnCheckedChangeListener(new SoundToggleListener(this));
-        binding.secondToggle.setOnCheckedChangeListener(new VibrationToggleListener(this));
+        binding.themeTitle.setOnClickListener(this);
+        binding.wallpapersTitle.setOnClickListener(this);
+        binding.voiceTranslationTitle.setOnClickListener(this);
+        binding.soundSwitch.setOnCheckedChangeListener(new SoundToggleListener(this));
+        binding.vibrationSwitch.setOnCheckedChangeListener(new VibrationToggleListener(this));
 
         // Settings screen native ad: remote config decides, local details are the fallback
         if (!getSettingViewModel().isAdsRemoved()) {
