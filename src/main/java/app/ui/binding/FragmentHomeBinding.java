@@ -22,7 +22,7 @@ public final class FragmentHomeBinding {
     public final DrawerLayout rootView;
     public final FrameLayout container;
     public final CardView card;
-    public final TextView title;
+    public final TextView disableText;
     public final NavigationMenuBinding header;
     public final DrawerLayout drawerContent;
     public final FrameLayout contentContainer;
@@ -37,7 +37,7 @@ public final class FragmentHomeBinding {
      * drawerContent are both DrawerLayouts. A shifted argument still compiles, so callers must
      * follow this exact order.
      */
-    public FragmentHomeBinding(DrawerLayout rootView, FrameLayout container, CardView card, TextView title,
+    public FragmentHomeBinding(DrawerLayout rootView, FrameLayout container, CardView card, TextView disableText,
             NavigationMenuBinding header, DrawerLayout drawerContent, ImageView image, FrameLayout contentContainer,
             ConstraintLayout dialogBox, TextView subtitle, CardView bannerCard, ConstraintLayout toolbarLayout,
             Toolbar toolbar, ImageView leftIcon, ImageView rightIcon, TextView label, CardView footerCard,
@@ -45,7 +45,7 @@ public final class FragmentHomeBinding {
         this.rootView = rootView;
         this.container = container;
         this.card = card;
-        this.title = title;
+        this.disableText = disableText;
         this.header = header;
         this.drawerContent = drawerContent;
         this.contentContainer = contentContainer;
@@ -59,7 +59,7 @@ public final class FragmentHomeBinding {
     /**
      * Binding for the fragment_home layout: the four cards, the two toolbar icons, the two ad
      * containers and the drawer menu. The root DrawerLayout is also the drawer (drawerContent), and
-     * title holds the Enable/Disable label (disableTVMain). Views the class drops are passed as null.
+     * disableText holds the Enable/Disable label (disableTVMain). Views the class drops are passed as null.
      */
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_home, parent, false);

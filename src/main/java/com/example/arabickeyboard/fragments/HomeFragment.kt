@@ -214,9 +214,9 @@ class HomeFragment : Fragment() , View.OnClickListener{
                     }
                 }
                 if (isRunning) {
-                    binding.title.text = "Disable"
+                    binding.disableText.text = "Disable"
                 }else{
-                    binding.title.text = "Enable"
+                    binding.disableText.text = "Enable"
                 }
             }
             R.id.translatorCardViewMain -> {
