@@ -292,7 +292,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
       androidx.lifecycle.MutableLiveData<Language> languageData = languageViewModel.language;
       kotlin.jvm.internal.Intrinsics.checkNotNull(language);
       languageData.postValue(language);
-      searchHeaderBinding.searchIcon.setOnClickListener(new LanguageSearchSpeechClickListener(this));
+      searchHeaderBinding.micIcon.setOnClickListener(new LanguageSearchSpeechClickListener(this));
       searchHeaderBinding.backButton.setOnClickListener(new CloseClickListener(this));
       searchHeaderBinding.searchInput.addTextChangedListener(new TextWatcher() {
         @Override

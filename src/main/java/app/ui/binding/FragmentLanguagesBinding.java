@@ -15,7 +15,7 @@ public final class FragmentLanguagesBinding {
     public final ConstraintLayout rootView;
     public final ImageView backButton;
     public final TextView titleView;
-    public final ImageView searchIcon;
+    public final ImageView micIcon;
     public final RecyclerView list;
     public final EditText searchInput;
 
@@ -24,12 +24,12 @@ public final class FragmentLanguagesBinding {
      * exactly.
      */
     public FragmentLanguagesBinding(ConstraintLayout rootView, ImageView backButton, TextView titleView,
-            ConstraintLayout headerLayout, ImageView searchIcon, RecyclerView list, EditText searchInput,
+            ConstraintLayout headerLayout, ImageView micIcon, RecyclerView list, EditText searchInput,
             ImageView imageView, ConstraintLayout searchLayout, TextView textView, ConstraintLayout contentLayout) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.titleView = titleView;
-        this.searchIcon = searchIcon;
+        this.micIcon = micIcon;
         this.list = list;
         this.searchInput = searchInput;
     }

@@ -115,7 +115,7 @@ class TranslationTest {
         }
         sheet.binding.searchInput.setText("arab")
         assertEquals(View.VISIBLE, onlyRow().iconImg.visibility) // the output language so far
-        sheet.binding.searchIcon.performClick()
+        sheet.binding.micIcon.performClick()
         speak("French")
         val french = onlyRow()
         assertEquals(View.GONE, french.iconImg.visibility)
