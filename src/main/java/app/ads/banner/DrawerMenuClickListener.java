@@ -201,9 +201,9 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                                     dialog.setCancelable(true);
                                     // The exit button is hidden, yet it still gets its listener
                                     // below, so making it visible again needs no other change.
-                                    ratingDialog.getBinding().subtitle.setVisibility(View.GONE);
-                                    ratingDialog.getBinding().title.setOnClickListener(new DismissDialogClickListener(dialog));
-                                    ratingDialog.getBinding().subtitle.setOnClickListener(new RatingDialogButtonListener(false, ratingDialog, dialog, dialogActivity));
+                                    ratingDialog.getBinding().exitButton.setVisibility(View.GONE);
+                                    ratingDialog.getBinding().cancelButton.setOnClickListener(new DismissDialogClickListener(dialog));
+                                    ratingDialog.getBinding().exitButton.setOnClickListener(new RatingDialogButtonListener(false, ratingDialog, dialog, dialogActivity));
                                     dialog.show();
                                     return;
                                 }
