@@ -15,8 +15,8 @@ public final class ActivityImportImageBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout container;
 
-    public ActivityImportImageBinding(ConstraintLayout rootView, Button btnBack, ImageView bannerImage, Button clearSearchButton,
-            ToolbarBinding keyboardTopbar, Guideline guidelineBottom, ImageView iconView, Button subtitleView,
+    public ActivityImportImageBinding(ConstraintLayout rootView, Button btnBack, ImageView bannerImage, Button pickImage,
+            ToolbarBinding keyboardTopbar, Guideline guidelineBottom, ImageView iconView, Button applyImage,
             FrameLayout container) {
         this.rootView = rootView;
         this.container = container;
