@@ -19,8 +19,7 @@ public final class SharedPreferenceData
     {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("TagalogToEnglishDictionary", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("TagalogToEnglishDictionary", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026(PREF_NAME, PRIVATE_MODE)");
         pref = sharedPreferences;
         Intrinsics.checkNotNullExpressionValue(pref.edit(), "pref.edit()");
@@ -29,7 +28,7 @@ public final class SharedPreferenceData
     public final boolean getBoolean(String key, boolean defaultValue)
     {
         Intrinsics.checkNotNullParameter(key, "key");
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         // Returns defaultValue when the key is absent from the preferenceName file.
         return sharedPreferences.getBoolean(key, defaultValue);
@@ -39,7 +38,7 @@ public final class SharedPreferenceData
     {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(defaultValue, "default");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferenceName", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         String string = sharedPreferences.getString(key, defaultValue);
         // A null lookup falls back to the caller's default.
@@ -50,7 +49,7 @@ public final class SharedPreferenceData
     public final void putBoolean(String key, boolean value)
     {
         Intrinsics.checkNotNullParameter(key, "key");
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(key, value);
@@ -62,7 +61,7 @@ public final class SharedPreferenceData
     public final void putInt(String key, int value)
     {
         Intrinsics.checkNotNullParameter(key, "key");
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, value);
@@ -73,7 +72,7 @@ public final class SharedPreferenceData
     {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026antsClass.preferenceMode)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
