@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.example.arabickeyboard.activity.NotificationActivity
@@ -61,8 +62,7 @@ class FirebaseService : FirebaseMessagingService() {
         builder.setDefaults(Notification.DEFAULT_ALL)
         builder.setWhen(System.currentTimeMillis())
         builder.setSmallIcon(R.drawable.app_icon)
-        // -0xffff01 is 0xFF0000FF as a signed Int: opaque blue.
-        builder.color = -0xffff01
+        builder.color = Color.BLUE
         notificationManager.notify(1000, builder.build())
     }
 
