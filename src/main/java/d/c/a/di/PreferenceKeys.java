@@ -23,8 +23,7 @@ public final class PreferenceKeys {
         // The keys are literals, not resources, so they stay the same in every locale.
         this.favoriteKey = "favorite";
         this.recentKey = "recent_pref";
-        String key = "favorite_pref";
-        this.favoritePrefKey = key;
+        this.favoritePrefKey = "favorite_pref";
         this.calibKey = "calib_pref";
         String defaultWord = mContext.getResources().getString(R.string.word_default);
         Intrinsics.checkNotNullExpressionValue(defaultWord, "mContext.resources.getSt\u2026ng(R.string.word_default)");
