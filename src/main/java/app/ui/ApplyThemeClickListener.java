@@ -16,7 +16,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ImportImageActivity activity = this.activity;
         // All four preference keys are written together, so the keyboard reads a consistent
         // "gallery image" theme source.
         SharedPreferences.Editor editor = activity.getSharedPreferences("sharepref", Context.MODE_PRIVATE).edit();

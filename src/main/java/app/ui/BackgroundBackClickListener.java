@@ -18,7 +18,6 @@ public final class BackgroundBackClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BackgroundActivity activity = this.activity;
         InterstitialAdManager.Companion.getInstance().showInterstitial(activity, new BackgroundBackAction(activity));
     }
 }

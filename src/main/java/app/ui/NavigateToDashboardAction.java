@@ -23,9 +23,8 @@ public final class NavigateToDashboardAction extends Lambda<Unit> implements Fun
      */
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        SelectKeyboard selectKeyboard = this.activity;
-        selectKeyboard.startActivity(new Intent(this.activity, DashboardActivity.class));
-        selectKeyboard.finishAffinity();
+        activity.startActivity(new Intent(activity, DashboardActivity.class));
+        activity.finishAffinity();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ public final class NotificationBackClickListener implements View.OnClickListener
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NotificationActivity activity = this.activity;
         if (activity.openedFromNotification) {
             activity.startActivity(new Intent(activity, DashboardActivity.class));
             activity.finish();

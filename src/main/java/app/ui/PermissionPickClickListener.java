@@ -16,7 +16,6 @@ public final class PermissionPickClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ImportImageActivity activity = this.activity;
         // The image picker opens only when reading images is granted. Otherwise that permission
         // is requested under request code 101.
         String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";

@@ -18,7 +18,6 @@ public final class PickImageClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ImportImageActivity activity = this.activity;
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("image/*");
         activity.startActivityForResult(intent, activity.pickImageRequestCode);

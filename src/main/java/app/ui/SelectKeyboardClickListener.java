@@ -19,7 +19,6 @@ public final class SelectKeyboardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SelectKeyboard activity = this.activity;
         InterstitialAdManager adManager;
         NavigateToDashboardAction action;
         // The enabled check applies only while the button text is not exactly "Done" and no skip

@@ -16,7 +16,6 @@ public final class SelectKeyboardDoneClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SelectKeyboard activity = this.activity;
         // Must be set before performClick. The select listener then bypasses its keyboard-enabled
         // check and proceeds to the ad and the dashboard.
         activity.skipRequested = true;

@@ -18,7 +18,6 @@ public final class ThemeBackClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ThemeActivity activity = this.activity;
         InterstitialAdManager.Companion.getInstance().showInterstitial(activity, new ThemeBackAction(activity));
     }
 }
