@@ -26,7 +26,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         kotlin.collections.EmptyList secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         j.a.c.f.b_2 kind = j.a.c.f.b_2.Single;
         // The key class must match what dependents look up; LanguageRepositoryDefinition and
-        // TranslatorDefinition resolve SharedPreferenceData.class.
+        // RemoteConfigRepositoryDefinition resolve SharedPreferenceData.class.
         j.a.c.f.a definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, preferenceDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         RemoteConfigDefinition remoteConfigDefinition = RemoteConfigDefinition.INSTANCE;
@@ -34,7 +34,7 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         scopeQualifier = module.a;
         secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Single;
-        // Keyed by FirebaseRemoteConfig.class, the type TranslatorDefinition resolves, not by
+        // Keyed by FirebaseRemoteConfig.class, the type RemoteConfigRepositoryDefinition resolves, not by
         // RemoteConfigDefinition's own class.
         definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, remoteConfigDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
@@ -45,13 +45,13 @@ public final class AppModuleDefinitions extends kotlin.jvm.internal.Lambda imple
         secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, languageRepositoryDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
-        TranslatorDefinition translatorDefinition = TranslatorDefinition.INSTANCE;
+        RemoteConfigRepositoryDefinition remoteConfigRepositoryDefinition = RemoteConfigRepositoryDefinition.INSTANCE;
         options = module.a(false, false);
         scopeQualifier = module.a;
         secondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         kind = j.a.c.f.b_2.Single;
         // Keyed by RemoteConfigRepository.class, which MainViewModelDefinition resolves.
-        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, translatorDefinition, kind, secondaryTypes, options, null, 128);
+        definition = new j.a.c.f.a<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, remoteConfigRepositoryDefinition, kind, secondaryTypes, options, null, 128);
         e.a.a.m.b(module.d, definition);
         MainViewModelDefinition mainViewModelDefinition = MainViewModelDefinition.INSTANCE;
         options = module.a(false, false);

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope;
  * Builds RemoteConfigRepository from the FirebaseRemoteConfig instance made by RemoteConfigDefinition and
  * from SharedPreferenceData; both must stay registered under exactly these classes.
  */
-public final class TranslatorDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
-    public static final TranslatorDefinition INSTANCE = new TranslatorDefinition();
+public final class RemoteConfigRepositoryDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
+    public static final RemoteConfigRepositoryDefinition INSTANCE = new RemoteConfigRepositoryDefinition();
 
     @Override
     public Object invoke(Object scopeArg, Object paramsArg) {
@@ -25,7 +25,7 @@ public final class TranslatorDefinition extends kotlin.jvm.internal.Lambda imple
                 (SharedPreferenceData) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferenceData.class), null, null));
     }
 
-    public TranslatorDefinition() {
+    public RemoteConfigRepositoryDefinition() {
         super(2);
     }
 }
