@@ -26,12 +26,11 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
      * second branch uses the full name.
      */
     override fun invoke(it: Any?) {
-        val context = activity
-        if (context != null && it != null) {
+        if (it != null) {
             if (it is NativeAd) {
                 val parent = activity.binding.container
                 parent?.let { container ->
-                    val inflater = LayoutInflater.from(context)
+                    val inflater = LayoutInflater.from(activity)
                     // With attachToRoot false, the layout gets the container's layout params
                     // without becoming its child here.
                     val nativeAdLayout = inflater.inflate(
@@ -74,7 +73,7 @@ class ImportImageAdCallback(private val activity: ImportImageActivity) : Lambda<
             } else if (it is com.google.android.gms.ads.nativead.NativeAd) {
                 val container = activity.binding.container
                 container?.let { viewGroup ->
-                    val adBinding: EmptyScreenAdBinding = EmptyScreenAdBinding.inflate(LayoutInflater.from(context), viewGroup, false)
+                    val adBinding: EmptyScreenAdBinding = EmptyScreenAdBinding.inflate(LayoutInflater.from(activity), viewGroup, false)
                     val adView = adBinding.adView
                     NativeAdHelper.attachAdView(adView, "adView.root", viewGroup, adView)
                     val mediaView = adBinding.mediaView

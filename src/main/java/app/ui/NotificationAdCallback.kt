@@ -25,12 +25,11 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
      * named NativeAd. A value of any other type falls through both branches and is dropped.
      */
     override fun invoke(it: Any?) {
-        val context = activity
-        if (context != null && it != null) {
+        if (it != null) {
             if (it is NativeAd) {
                 val parent = activity.binding.container
                 parent?.let { container ->
-                    val inflater = LayoutInflater.from(context)
+                    val inflater = LayoutInflater.from(activity)
                     // With attachToRoot false, the view is created with the container's layout
                     // params but is not added to the container at this point.
                     val nativeAdLayout = inflater.inflate(
@@ -71,7 +70,7 @@ class NotificationAdCallback(private val activity: NotificationActivity) : Lambd
             } else if (it is com.google.android.gms.ads.nativead.NativeAd) {
                 val container = activity.binding.container
                 container?.let { viewGroup ->
-                    val adBinding: EmptyScreenAdBinding = EmptyScreenAdBinding.inflate(LayoutInflater.from(context), viewGroup, false)
+                    val adBinding: EmptyScreenAdBinding = EmptyScreenAdBinding.inflate(LayoutInflater.from(activity), viewGroup, false)
                     val adView = adBinding.adView
                     NativeAdHelper.attachAdView(adView, "adView.root", viewGroup, adView)
                     val mediaView = adBinding.mediaView
