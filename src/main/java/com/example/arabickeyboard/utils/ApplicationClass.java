@@ -41,8 +41,6 @@ import org.koin.core.logger.Logger;
  * in the background.
  */
 public final class ApplicationClass extends Application {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -70,7 +68,6 @@ public final class ApplicationClass extends Application {
                 j.a.a.a.a.b_2 androidContextModule = new j.a.a.a.a.b_2(applicationClass);
                 // The Android context module is loaded first, before the app module.
                 a.b(koin, CollectionsKt.listOf(m.F(false, false, androidContextModule, 3)), false, 2);
-                AppModule appModuleHolder = AppModule.INSTANCE;
                 j.a.c.j.a appModuleDefinition = AppModule.appModule;
                 Intrinsics.checkNotNullParameter(appModuleDefinition, "modules");
                 List modules = CollectionsKt.listOf(appModuleDefinition);
@@ -136,7 +133,6 @@ public final class ApplicationClass extends Application {
                     continuation.getContext();
                 }
                 ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
-                int defaultValue = ApplicationClass.DEFAULT_VALUE;
                 Objects.requireNonNull(applicationClass);
                 DictionaryDatabaseHelper helper = new DictionaryDatabaseHelper(applicationClass);
                 try {
@@ -152,7 +148,6 @@ public final class ApplicationClass extends Application {
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 ApplicationClass applicationClass = ApplicationClass.this;
-                int defaultValue = ApplicationClass.DEFAULT_VALUE;
                 Objects.requireNonNull(applicationClass);
                 DictionaryDatabaseHelper helper = new DictionaryDatabaseHelper(applicationClass);
                 try {
