@@ -34,7 +34,6 @@ public class DictionaryDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void prepareDatabase() throws IOException {
-        Context context = this.context;
         String defaultWord = context.getResources().getString(R.string.word_default);
 
         File dbFile = new File(NativeAdHelper.appendTwo(new StringBuilder(), dbPath, "ArabicDictionary.db"));

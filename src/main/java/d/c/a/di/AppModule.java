@@ -7,7 +7,6 @@ public final class AppModule {
     static {
         // appModule is built once, when AppModule is first loaded, from the definitions in
         // AppModuleDefinitions.
-        AppModuleDefinitions definitions = AppModuleDefinitions.INSTANCE;
-        appModule = e.a.a.m.F(false, false, definitions, 3);
+        appModule = e.a.a.m.F(false, false, AppModuleDefinitions.INSTANCE, 3);
     }
 }
