@@ -58,8 +58,8 @@ public final class RatingDialogListener
         }
 
         // Truncates toward zero, so 4.5 stars counts as 4 and opens the email, not the store.
-        int n = (int)rating;
-        if (n == 5) {
+        int stars = (int)rating;
+        if (stars == 5) {
             this.openMarket();
             Dialog dialog = this.dialog;
             // dialog must be set before the user can rate, or this throws.
@@ -67,7 +67,7 @@ public final class RatingDialogListener
             dialog.dismiss();
         }
 
-        if (n == 4) {
+        if (stars == 4) {
             this.sendFeedbackEmail();
             Dialog dialog = this.dialog;
             Intrinsics.checkNotNull(dialog);
@@ -76,7 +76,7 @@ public final class RatingDialogListener
 
         // Only 4 and 5 count as good. The dialog button reads this flag later to choose store or
         // email.
-        boolean isRatingGood = n > 3;
+        boolean isRatingGood = stars > 3;
         this.isRatingGood = isRatingGood;
     }
 
