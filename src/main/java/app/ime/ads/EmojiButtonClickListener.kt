@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard
-import e.a.a.h_2
-import e.a.a.l
+import github.ankushsachdeva.emojicon.EmojiconsPopup
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
 /**
@@ -25,10 +24,9 @@ class EmojiButtonClickListener(private val keyboard: ArabicIMEKeyboard) : View.O
         // hierarchy.
         keyboard.emojiView = inflater.inflate(R.layout.emoji_listview_layout, null)
 
-        val popup = l(keyboard.emojiView, keyboard)
+        val popup = EmojiconsPopup(keyboard.emojiView, keyboard)
         keyboard.emojiPopup = popup
-        popup.k.getViewTreeObserver()
-            .addOnGlobalLayoutListener(h_2(popup))
+        popup.setSizeForSoftKeyboard()
 
         val container = keyboard.keyboardParentLayout
         // The size is taken from the parent layout only when it exists: full width and the parent's
@@ -40,8 +38,8 @@ class EmojiButtonClickListener(private val keyboard: ArabicIMEKeyboard) : View.O
         }
 
         keyboard.emojiPopup!!.showAtLocation(keyboard.keyboardView, Gravity.BOTTOM, 0, 0)
-        popup.j = KeyboardOpenCloseListener(keyboard)
-        popup.h = EmojiClickListener(keyboard)
-        popup.i = EmojiBackspaceListener(keyboard)
+        popup.onSoftKeyboardOpenCloseListener = KeyboardOpenCloseListener(keyboard)
+        popup.onEmojiconClickedListener = EmojiClickListener(keyboard)
+        popup.onEmojiconBackspaceClickedListener = EmojiBackspaceListener(keyboard)
     }
 }

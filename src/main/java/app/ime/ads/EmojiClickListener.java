@@ -4,10 +4,13 @@ import android.view.inputmethod.InputConnection;
 
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
 
+import github.ankushsachdeva.emojicon.EmojiconGridView;
+import github.ankushsachdeva.emojicon.emoji.Emojicon;
+
 /**
  * Adds each result to the composing buffer and immediately commits the whole buffer to the editor.
  */
-public final class EmojiClickListener implements e.a.a.b_2.b_3 {
+public final class EmojiClickListener implements EmojiconGridView.OnEmojiconClickedListener {
     public final ArabicIMEKeyboard keyboard;
 
     public EmojiClickListener(ArabicIMEKeyboard keyboard) {
@@ -15,8 +18,8 @@ public final class EmojiClickListener implements e.a.a.b_2.b_3 {
     }
 
     @Override
-    public final void a(e.a.a.o.a emoji) {
-        keyboard.composingText.append(emoji.n);
+    public final void onEmojiconClicked(Emojicon emoji) {
+        keyboard.composingText.append(emoji.getEmoji());
         InputConnection currentInputConnection = keyboard.getCurrentInputConnection();
         // If the buffer is still empty after the append, nothing is committed.
         if ((keyboard.composingText.length() > 0 ? 1 : 0) != 0) {

@@ -5,7 +5,9 @@ import android.widget.PopupWindow;
 
 import com.example.arabickeyboard.ime.ArabicIMEKeyboard;
 
-public final class KeyboardOpenCloseListener implements e.a.a.l.c_2 {
+import github.ankushsachdeva.emojicon.EmojiconsPopup;
+
+public final class KeyboardOpenCloseListener implements EmojiconsPopup.OnSoftKeyboardOpenCloseListener {
     public final ArabicIMEKeyboard keyboard;
 
     public KeyboardOpenCloseListener(ArabicIMEKeyboard keyboard) {
@@ -13,12 +15,12 @@ public final class KeyboardOpenCloseListener implements e.a.a.l.c_2 {
     }
 
     @Override
-    public void a(int keyboardHeight) {
+    public void onKeyboardOpen(int keyboardHeight) {
         Log.d("keyBOARDHEIGHT", "" + keyboardHeight);
     }
 
     @Override
-    public void b() {
+    public void onKeyboardClose() {
         PopupWindow window = keyboard.emojiPopup;
         kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         if (window.isShowing()) {

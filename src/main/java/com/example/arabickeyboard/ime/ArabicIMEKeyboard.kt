@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.facebook.shimmer.ShimmerFrameLayout
+import github.ankushsachdeva.emojicon.EmojiconsPopup
 
 import smartobject.voicetotext.voicetyping.arabickeyboard.speech.dictation.recognition.speechtotextapp.R
 
@@ -103,7 +104,7 @@ class ArabicIMEKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionLis
     var fromBackground=false
     var fromTheme= false
     var backgroundPosition=0
-    @JvmField var emojiPopup: e.a.a.l?=null
+    @JvmField var emojiPopup: EmojiconsPopup?=null
     var fromGallery= false
     var shimmerLayout: ShimmerFrameLayout? = null
     var nativeAdContainer: FrameLayout? = null

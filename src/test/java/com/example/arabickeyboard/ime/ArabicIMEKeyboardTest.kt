@@ -109,7 +109,7 @@ class ArabicIMEKeyboardTest {
         assertTrue(popup.isShowing)
         (popup.contentView as GridView).performItemClick(null, 1, 1)
         // the popup's layout check finds no soft keyboard open under it and closes
-        popup.k.viewTreeObserver.dispatchOnGlobalLayout()
+        popup.rootView.viewTreeObserver.dispatchOnGlobalLayout()
         assertEquals("\uD83D\uDE01", editor.text.toString())
         assertFalse(popup.isShowing)
     }
