@@ -215,20 +215,20 @@ public final class LanguageListFragment extends com.google.android.material.bott
   public void onViewCreated(View view, Bundle bundle) {
     try {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      FragmentLanguagesBinding searchHeaderBinding = this.binding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(searchHeaderBinding);
-      RecyclerView recyclerView = searchHeaderBinding.list;
+      FragmentLanguagesBinding binding = this.binding;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+      RecyclerView recyclerView = binding.list;
       recyclerView.setHasFixedSize(true);
       Context context = requireContext();
       // Vertical, not reversed.
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-      searchHeaderBinding.list.setLayoutManager(linearLayoutManager);
+      binding.list.setLayoutManager(linearLayoutManager);
       // isSelectingInput selects input-language mode and isSelectingOutput output mode. With neither set, the
       // layout's own title stays. LanguageSelectRunnable tests the same flags in the same order.
       if (AppConstants.isSelectingInput) {
-        searchHeaderBinding.titleView.setText("Select Input Language");
+        binding.titleView.setText("Select Input Language");
       } else if (AppConstants.isSelectingOutput) {
-        searchHeaderBinding.titleView.setText("Select Output Language");
+        binding.titleView.setText("Select Output Language");
       }
       kotlin.Lazy viewModelLazy = this.languagesViewModel;
       LiveData languageLiveData = ((LanguageViewModel) viewModelLazy.getValue()).language;
@@ -292,9 +292,9 @@ public final class LanguageListFragment extends com.google.android.material.bott
       androidx.lifecycle.MutableLiveData<Language> languageData = languageViewModel.language;
       kotlin.jvm.internal.Intrinsics.checkNotNull(language);
       languageData.postValue(language);
-      searchHeaderBinding.micIcon.setOnClickListener(new LanguageSearchSpeechClickListener(this));
-      searchHeaderBinding.backButton.setOnClickListener(new CloseClickListener(this));
-      searchHeaderBinding.searchInput.addTextChangedListener(new TextWatcher() {
+      binding.micIcon.setOnClickListener(new LanguageSearchSpeechClickListener(this));
+      binding.backButton.setOnClickListener(new CloseClickListener(this));
+      binding.searchInput.addTextChangedListener(new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
           Log.e(LanguageListFragment.this.tag, kotlin.jvm.internal.Intrinsics.stringPlus("afterTextChanged: ", s));
@@ -321,7 +321,7 @@ public final class LanguageListFragment extends com.google.android.material.bott
           filter.filter(s);
         }
       });
-      searchHeaderBinding.searchInput.setOnEditorActionListener(EditorActionConsumer.instance);
+      binding.searchInput.setOnEditorActionListener(EditorActionConsumer.instance);
     } catch (Throwable exception) {
       throw rethrow(exception);
     }

@@ -52,9 +52,9 @@ public final class LanguagesObserver implements Observer {
         languageListFragment.languagesAdapter = languageAdapter;
         // The view binding must exist, so emissions are only valid while the fragment's view is
         // alive.
-        FragmentLanguagesBinding searchHeaderBinding = languageListFragment.binding;
-        Intrinsics.checkNotNull(searchHeaderBinding);
-        RecyclerView recyclerView = searchHeaderBinding.list;
+        FragmentLanguagesBinding binding = languageListFragment.binding;
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recyclerView = binding.list;
         recyclerView.setAdapter(languageAdapter);
         Intrinsics.checkNotNullParameter(languageListFragment, "listener");
         // The fragment is set as the adapter's language click listener after the adapter is
