@@ -7,7 +7,7 @@ import app.ui.binding.FragmentTranslationBinding;
 
 /**
  * Called with the chosen LanguageEntities. Saves the input name and code to preferences, mirrors
- * both on the fragment and shows the name as subtitle.
+ * both on the fragment and shows the name in inputLanguageText.
  */
 public final class InputLanguageSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

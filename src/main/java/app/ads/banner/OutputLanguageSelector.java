@@ -7,7 +7,7 @@ import app.ui.binding.FragmentTranslationBinding;
 
 /**
  * Called with the chosen LanguageEntities. Saves the output name and code to preferences, mirrors
- * both on the fragment and shows the name as label.
+ * both on the fragment and shows the name in outputLanguageText.
  */
 public final class OutputLanguageSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

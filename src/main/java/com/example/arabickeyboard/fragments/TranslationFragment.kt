@@ -150,7 +150,7 @@ class TranslationFragment : Fragment() {
     }
 
     /**
-     * The screen's native ad goes to container and the small one to translationBanner; with ads
+     * The screen's native ad goes to nativeAdContainer and the small one to translationBanner; with ads
      * removed or switched off in the remote config, their frames are hidden.
      */
     private fun loadAds() {
