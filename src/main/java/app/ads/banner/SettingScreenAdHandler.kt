@@ -77,8 +77,8 @@ class SettingScreenAdHandler(private val fragment: SettingFragment) : (Any?) -> 
                 NativeAdHelper.attachAdView(adView, "adView.root", container, adView)
 
                 val bannerMedia: com.google.android.gms.ads.nativead.MediaView = adBinding.mediaView
-                // This uses its own listener for media children, where SettingKeyboardAdHandler uses the
-                // same crop.
+                // This uses its own listener class for media children; the one SettingKeyboardAdHandler
+                // uses crops the same way.
                 bannerMedia.setOnHierarchyChangeListener(SettingScreenImageScaleListener())
                 adView.mediaView = bannerMedia
                 adView.headlineView = adBinding.headline
