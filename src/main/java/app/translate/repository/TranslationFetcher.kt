@@ -59,7 +59,7 @@ class TranslationFetcher(
                     response.append(line)
                 }
             }
-            Log.e("TAG", "callUrlAndParseResult: response $response")
+            Log.e("TAG", "callUrlAndParseResult: sb3 $response")
             // The translated segments are the first items of the arrays in the first entry
             try {
                 // On a parse failure the result keeps any segments appended so far, so it may be
