@@ -20,7 +20,7 @@ public final class LanguageViewModel extends ViewModel {
      * state.
      */
     public LanguageViewModel(LanguageRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "translateRepositories");
         languageRepository = repository;
         language = new MutableLiveData<>();
     }

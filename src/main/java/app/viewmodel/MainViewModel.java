@@ -29,7 +29,7 @@ public final class MainViewModel extends ViewModel {
      * not seen by this view model.
      */
     public MainViewModel(RemoteConfigRepository dataRepository) {
-        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepositry");
 
         this.dataRepository = dataRepository;
         this.remoteConfig = this.dataRepository.configModel;
