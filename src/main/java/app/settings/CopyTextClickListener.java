@@ -7,11 +7,11 @@ import app.ads.AppUtilsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CopyTextClickListener implements View.OnClickListener {
-    public final HistoryAdapter screen;
+    public final HistoryAdapter adapter;
     public final ObjectRef text;
 
-    public CopyTextClickListener(HistoryAdapter screen, ObjectRef text) {
-        this.screen = screen;
+    public CopyTextClickListener(HistoryAdapter adapter, ObjectRef text) {
+        this.adapter = adapter;
         this.text = text;
     }
 
@@ -19,6 +19,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Copies text.element to the clipboard; it must be a String or this cast throws
         // ClassCastException.
-        AppUtilsKt.copyToClipboard(screen.context, (String) text.element);
+        AppUtilsKt.copyToClipboard(adapter.context, (String) text.element);
     }
 }

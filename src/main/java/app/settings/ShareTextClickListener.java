@@ -7,11 +7,11 @@ import app.ads.AppUtilsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ShareTextClickListener implements View.OnClickListener {
-    public final HistoryAdapter screen;
+    public final HistoryAdapter adapter;
     public final ObjectRef text;
 
-    public ShareTextClickListener(HistoryAdapter screen, ObjectRef text) {
-        this.screen = screen;
+    public ShareTextClickListener(HistoryAdapter adapter, ObjectRef text) {
+        this.adapter = adapter;
         this.text = text;
     }
 
@@ -19,6 +19,6 @@ public final class ShareTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // text.element must hold a String or this cast throws ClassCastException on click; the value
         // goes to shareText.
-        AppUtilsKt.shareText(screen.context, (String) text.element);
+        AppUtilsKt.shareText(adapter.context, (String) text.element);
     }
 }
