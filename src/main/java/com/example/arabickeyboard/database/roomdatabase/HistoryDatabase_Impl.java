@@ -157,7 +157,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
 
   @Override
   public HistoryDao historyDao() {
-    // This is double-checked locking on the volatile field, so at most one HistoryDao_Impl is
+    // This is double-checked locking on the volatile field, so at most one HistoryDaoImpl is
     // created per database instance.
     if (_historyDao != null) {
       return _historyDao;
