@@ -1,5 +1,6 @@
 // Stand-in for the emoji popup library's EmojiconsPopup: a PopupWindow showing the emoji grid (EmojiconGridView).
-// onEmojiconClickedListener hears emoji clicks, onSoftKeyboardOpenCloseListener hears the soft keyboard open and
+// onEmojiconClickedListener hears emoji clicks, onEmojiconBackspaceClickedListener is the backspace listener (the grid
+// has no backspace key, so it is never called), onSoftKeyboardOpenCloseListener hears the soft keyboard open and
 // close (through the layout listener that setSizeForSoftKeyboard registers on rootView). A touch outside the popup
 // dismisses it.
 package github.ankushsachdeva.emojicon;
