@@ -38,16 +38,13 @@ public final class a<T> {
     }
 
     public void register(Module module) {
-        Qualifier scope = scopeQualifier;
-        Qualifier name = qualifier;
-        Function2<Scope, ParametersHolder, T> create =
-                (s, p) -> (T) definition.invoke(s, p);
-        BeanDefinition<T> bean = new BeanDefinition<>(scope, primaryType, name, create, kind.kind, secondaryTypes);
+        BeanDefinition<T> bean = new BeanDefinition<>(scopeQualifier, primaryType, qualifier,
+                (Function2<Scope, ParametersHolder, T>) definition, kind.kind, secondaryTypes);
         InstanceFactory<T> factory =
                 kind == b_2.Single ? new SingleInstanceFactory<>(bean) : new FactoryInstanceFactory<>(bean);
-        module.saveMapping(BeanDefinitionKt.indexKey(primaryType, name, scope), factory, options.override);
+        module.saveMapping(BeanDefinitionKt.indexKey(primaryType, qualifier, scopeQualifier), factory, options.override);
         for (Object type : secondaryTypes) {
-            module.saveMapping(BeanDefinitionKt.indexKey((KClass) type, name, scope), factory, options.override);
+            module.saveMapping(BeanDefinitionKt.indexKey((KClass) type, qualifier, scopeQualifier), factory, options.override);
         }
         if (options.createdAtStart && factory instanceof SingleInstanceFactory) {
             module.getEagerInstances().add((SingleInstanceFactory) factory);
